@@ -1,0 +1,31 @@
+package com.wellevik.app.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Handles clicks on the close view. DebouncingOnClickListener drops rapid repeat clicks before
+ * doClick runs.
+ */
+class RaffleLoseDialogFragment_ViewBinding$1 extends DebouncingOnClickListener {
+  final RaffleLoseDialogFragment_ViewBinding binding;
+
+  final RaffleLoseDialogFragment target;
+
+  RaffleLoseDialogFragment_ViewBinding$1(RaffleLoseDialogFragment_ViewBinding binding,
+      RaffleLoseDialogFragment target) {
+    super();
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    RaffleLoseDialogFragment fragment = target;
+    // Skips the call when built with a null target.
+    if (fragment != null) {
+      fragment.onClose();
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.wellevik.app.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click handler for close. Rapid repeat taps are debounced into a single onClickClose call.
+ */
+class RafflePurchaseDialogFragment_ViewBinding$5 extends DebouncingOnClickListener {
+  final RafflePurchaseDialogFragment_ViewBinding binding;
+  final RafflePurchaseDialogFragment target;
+
+  RafflePurchaseDialogFragment_ViewBinding$5(RafflePurchaseDialogFragment_ViewBinding binding,
+      RafflePurchaseDialogFragment target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    RafflePurchaseDialogFragment fragment = target;
+    // The target is null only if the binding was constructed with null.
+    if (fragment != null) {
+      fragment.onClickClose();
+    }
+  }
+}
