@@ -17,7 +17,7 @@ public final class FormatHelper {
     public static String PATTERN_DOLLAR_NUMBER_NOT_GROUP_WITH_2_MARK = "$##0.00";
 
     public static String PATTERN_NUMBER_GROUP_WITH_2_MARK = "###,##0.00";
-    public static String PATTERN_DOLLAR_NUMBER_GROUP_WITH_2_MARK = "";
+    public static String PATTERN_DOLLAR_NUMBER_GROUP_WITH_2_MARK = "$###,##0.00";
     public static String PATTERN_PLUS_NUMBER_GROUP_WITH_2_MARK = "+###,##0.00";
 
     public static String applyFormat(double value, String pattern){

@@ -1,0 +1,26 @@
+package com.wellevik.app.helpers;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FormatHelperTest {
+
+    @Test
+    public void formatsMoneyAndChips() {
+        assertEquals("$1,234.50", FormatHelper.applyFormat(1234.5, FormatHelper.PATTERN_DOLLAR_NUMBER_GROUP_WITH_2_MARK));
+        assertEquals("+12,500", FormatHelper.applyFormat(12500, FormatHelper.PATTERN_PLUS_NUMBER_WITH_GROUP_WITHOUT_MARK));
+        assertEquals("$0.75", FormatHelper.applyFormat(0.75, FormatHelper.PATTERN_DOLLAR_NUMBER_NOT_GROUP_WITH_2_MARK));
+    }
+
+    @Test
+    public void convertsServerDatesAndRefusesMalformedOnes() {
+        assertEquals("3/05/2026", FormatHelper.applyDateFormat("2026-03-05T18:30:00",
+                FormatHelper.PATTERN_DATE_D_M_YYYY_MM_DD_T_HH_MM_SS, FormatHelper.PATTERN_DATE_D_MM_YYYY));
+        assertEquals("", FormatHelper.applyDateFormat("yesterday",
+                FormatHelper.PATTERN_DATE_D_M_YYYY_MM_DD_T_HH_MM_SS, FormatHelper.PATTERN_DATE_D_MM_YYYY));
+    }
+}
