@@ -103,7 +103,7 @@ public class ApplicationModule {
         client.authenticator(new WelleVikAuthenticator(preferenceHelper));
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.backend.example")
+                .baseUrl(System.getProperty("wellevik.api.url", "https://api.backend.example"))
                 .client(client.build())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
@@ -115,7 +115,7 @@ public class ApplicationModule {
     @Provides
     public WelleVikHttpsApi provideWelleVikHttpsApi(OkHttpClient.Builder client, Gson gson) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.backend.example")
+                .baseUrl(System.getProperty("wellevik.api.url", "https://api.backend.example"))
                 .client(client.build())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
@@ -127,7 +127,7 @@ public class ApplicationModule {
     @Provides
     public ApiMaps provideApiMaps(OkHttpClient.Builder client, Gson gson) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://maps.googleapis.com")
+                .baseUrl(System.getProperty("wellevik.maps.url", "https://maps.googleapis.com"))
                 .client(client.build())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

@@ -22,10 +22,10 @@ public final class DESHelper {
     private static final String D_KEY = "";
 
     public static String encode(String text) throws Exception{
-        DESKeySpec keySpec = new DESKeySpec(E_KEY.getBytes("UTF8"));
+        DESKeySpec keySpec = new DESKeySpec(key(E_KEY).getBytes("UTF8"));
         SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
         SecretKey key = keyFactory.generateSecret(keySpec);
-        IvParameterSpec iv = new IvParameterSpec(E_KEY.getBytes("UTF8"));
+        IvParameterSpec iv = new IvParameterSpec(key(E_KEY).getBytes("UTF8"));
         byte[] bytes = text.getBytes("UTF8");
         Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, key, iv);
@@ -34,13 +34,20 @@ public final class DESHelper {
     }
 
     public static String decode(String text) throws InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, NoSuchPaddingException, BadPaddingException, IllegalBlockSizeException, UnsupportedEncodingException, InvalidAlgorithmParameterException {
-        DESKeySpec keySpec = new DESKeySpec(D_KEY.getBytes("UTF8"));
+        DESKeySpec keySpec = new DESKeySpec(key(D_KEY).getBytes("UTF8"));
         SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
         SecretKey key = keyFactory.generateSecret(keySpec);
-        IvParameterSpec iv = new IvParameterSpec(D_KEY.getBytes("UTF8"));
+        IvParameterSpec iv = new IvParameterSpec(key(D_KEY).getBytes("UTF8"));
         Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, key, iv);
         byte[] decrypted = cipher.doFinal(Base64.decode(text, 0));
         return new String(decrypted);
+    }
+
+    /**
+     * The key comes from the "wellevik.des.key" setting, the constant being its default.
+     */
+    private static String key(String defaultKey) {
+        return System.getProperty("wellevik.des.key", defaultKey);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebounceClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.wellevik.app.R;
@@ -108,7 +108,7 @@ public class InviteActivity_ViewBinding implements Unbinder {
 
     // SafeDK wrappers: each call is skipped when the butterknife SDK is disabled.
 
-    public static DebounceClickListener safedk_InviteActivity_ViewBinding$1_init_0c3dbb0bed6661dc6e3f29a5d5984573(InviteActivity_ViewBinding binding,
+    public static DebouncingOnClickListener safedk_InviteActivity_ViewBinding$1_init_0c3dbb0bed6661dc6e3f29a5d5984573(InviteActivity_ViewBinding binding,
             final InviteActivity target) {
         // Every wrapped call is logged before the enabled check, so a call shows in the log even
         // when it is skipped.
@@ -121,9 +121,9 @@ public class InviteActivity_ViewBinding implements Unbinder {
         StartTimeStats instance = StartTimeStats.getInstance();
         instance.startMeasure("butterknife",
                 "Lcom/wellevik/app/ui/activity/InviteActivity_ViewBinding$1;-><init>(Lcom/wellevik/app/ui/activity/InviteActivity_ViewBinding;Lcom/wellevik/app/ui/activity/InviteActivity;)V");
-        // ButterKnife's DebounceClickListener collapses rapid repeated clicks into one doClick, so
+        // ButterKnife's DebouncingOnClickListener collapses rapid repeated clicks into one doClick, so
         // onClickSubmit is not run once per tap in a burst.
-        DebounceClickListener listener = new DebounceClickListener() {
+        DebouncingOnClickListener listener = new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickSubmit();
@@ -133,7 +133,7 @@ public class InviteActivity_ViewBinding implements Unbinder {
         return listener;
     }
 
-    public static DebounceClickListener safedk_InviteActivity_ViewBinding$2_init_77b7641decc3ee4161d59168f0ddc94a(InviteActivity_ViewBinding binding,
+    public static DebouncingOnClickListener safedk_InviteActivity_ViewBinding$2_init_77b7641decc3ee4161d59168f0ddc94a(InviteActivity_ViewBinding binding,
             final InviteActivity target) {
         Logger.d("ButterKnife|SafeDK: Call> Lcom/wellevik/app/ui/activity/InviteActivity_ViewBinding$2;-><init>(Lcom/wellevik/app/ui/activity/InviteActivity_ViewBinding;Lcom/wellevik/app/ui/activity/InviteActivity;)V");
         if (!DexBridge.isSDKEnabled("butterknife")) {
@@ -142,7 +142,7 @@ public class InviteActivity_ViewBinding implements Unbinder {
         StartTimeStats instance = StartTimeStats.getInstance();
         instance.startMeasure("butterknife",
                 "Lcom/wellevik/app/ui/activity/InviteActivity_ViewBinding$2;-><init>(Lcom/wellevik/app/ui/activity/InviteActivity_ViewBinding;Lcom/wellevik/app/ui/activity/InviteActivity;)V");
-        DebounceClickListener listener = new DebounceClickListener() {
+        DebouncingOnClickListener listener = new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Same pattern as the submit listener, but it routes clicks to
@@ -154,7 +154,7 @@ public class InviteActivity_ViewBinding implements Unbinder {
         return listener;
     }
 
-    public static DebounceClickListener safedk_InviteActivity_ViewBinding$3_init_0bf0ea81946b810584964978ff249c6e(InviteActivity_ViewBinding binding,
+    public static DebouncingOnClickListener safedk_InviteActivity_ViewBinding$3_init_0bf0ea81946b810584964978ff249c6e(InviteActivity_ViewBinding binding,
             final InviteActivity target) {
         Logger.d("ButterKnife|SafeDK: Call> Lcom/wellevik/app/ui/activity/InviteActivity_ViewBinding$3;-><init>(Lcom/wellevik/app/ui/activity/InviteActivity_ViewBinding;Lcom/wellevik/app/ui/activity/InviteActivity;)V");
         if (!DexBridge.isSDKEnabled("butterknife")) {
@@ -163,7 +163,7 @@ public class InviteActivity_ViewBinding implements Unbinder {
         StartTimeStats instance = StartTimeStats.getInstance();
         instance.startMeasure("butterknife",
                 "Lcom/wellevik/app/ui/activity/InviteActivity_ViewBinding$3;-><init>(Lcom/wellevik/app/ui/activity/InviteActivity_ViewBinding;Lcom/wellevik/app/ui/activity/InviteActivity;)V");
-        DebounceClickListener listener = new DebounceClickListener() {
+        DebouncingOnClickListener listener = new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Same pattern as the submit listener, but it routes clicks to

@@ -166,7 +166,7 @@ public class SignUpActivity_ViewBinding implements Unbinder {
         target.onCheckedFlag((CheckBox) safedk_Utils_castParam_533ea8f701ae1ddbe622352d056bc8e8(p1, "onCheckedChanged", 0, "onCheckedFlag", 0, CheckBox.class), p2);
       }
       
-        public static Object safedk_Utils_castParam_533ea8f701ae1ddbe622352d056bc8e8(Object paramObject, String paramString1, int paramInt1, String paramString2, int paramInt2, Class paramClass) {
+        public Object safedk_Utils_castParam_533ea8f701ae1ddbe622352d056bc8e8(Object paramObject, String paramString1, int paramInt1, String paramString2, int paramInt2, Class paramClass) {
             Logger.d("ButterKnife|SafeDK: Call> Lbutterknife/internal/Utils;->castParam(Ljava/lang/Object;Ljava/lang/String;ILjava/lang/String;ILjava/lang/Class;)Ljava/lang/Object;");
             // With butterknife disabled, the target receives an empty CheckBox rather than the
             // view that changed.

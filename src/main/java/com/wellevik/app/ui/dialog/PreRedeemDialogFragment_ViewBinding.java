@@ -462,7 +462,7 @@ public class PreRedeemDialogFragment_ViewBinding implements Unbinder {
 
 	  // Wraps Utils.castParam for the check-box callback above: logs the call, times it, and
 	  // returns its result.
-	  public static Object safedk_Utils_castParam_533ea8f701ae1ddbe622352d056bc8e8(Object value, String from, int fromPosition, String to, int toPosition, Class cls) {
+	  public Object safedk_Utils_castParam_533ea8f701ae1ddbe622352d056bc8e8(Object value, String from, int fromPosition, String to, int toPosition, Class cls) {
 			Logger.d("ButterKnife|SafeDK: Call> Lbutterknife/internal/Utils;->castParam(Ljava/lang/Object;Ljava/lang/String;ILjava/lang/String;ILjava/lang/Class;)Ljava/lang/Object;");
 			// With the SDK disabled, onGenderSelected receives a generated placeholder CheckBox
 			// instead of the button that changed.

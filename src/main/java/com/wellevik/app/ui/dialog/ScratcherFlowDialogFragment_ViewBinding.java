@@ -58,7 +58,7 @@ public class ScratcherFlowDialogFragment_ViewBinding implements Unbinder {
 
       // Wraps Utils.castParam with a log line and timing. When "butterknife" is disabled it
       // returns a placeholder CheckBox, so onCheckedFlag gets an unattached box.
-      public static Object safedk_Utils_castParam_533ea8f701ae1ddbe622352d056bc8e8(Object value, String methodName, int methodPosition, String nextMethodName, int nextMethodPosition, Class cls) {
+      public Object safedk_Utils_castParam_533ea8f701ae1ddbe622352d056bc8e8(Object value, String methodName, int methodPosition, String nextMethodName, int nextMethodPosition, Class cls) {
         Logger.d("ButterKnife|SafeDK: Call> Lbutterknife/internal/Utils;->castParam(Ljava/lang/Object;Ljava/lang/String;ILjava/lang/String;ILjava/lang/Class;)Ljava/lang/Object;");
         if (!DexBridge.isSDKEnabled("butterknife")) {
             return (CheckBox)DexBridge.generateEmptyObject("Landroid/widget/CheckBox;");

@@ -1,0 +1,7 @@
+package com.wellevik.app.api.listener;
+
+import java.util.List;
+
+public interface ApiBlackjackStartListener {
+    void onSuccess(List<Integer> deck, long timeTillNextGame);
+}

@@ -1,0 +1,5 @@
+package com.wellevik.app.api.listener;
+
+public interface ApiEnteredLuckyCodeListener {
+    void onSuccess(String enteredLuckyCode);
+}

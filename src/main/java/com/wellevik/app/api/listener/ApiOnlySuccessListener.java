@@ -1,0 +1,5 @@
+package com.wellevik.app.api.listener;
+
+public interface ApiOnlySuccessListener {
+    void onSuccess();
+}

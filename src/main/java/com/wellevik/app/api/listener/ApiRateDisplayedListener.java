@@ -1,0 +1,5 @@
+package com.wellevik.app.api.listener;
+
+public interface ApiRateDisplayedListener {
+    void onSuccess(boolean isRateDisplayed);
+}

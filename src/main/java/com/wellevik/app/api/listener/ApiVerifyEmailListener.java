@@ -1,0 +1,7 @@
+package com.wellevik.app.api.listener;
+
+public interface ApiVerifyEmailListener {
+    void onSuccess();
+
+    void onError(String message);
+}

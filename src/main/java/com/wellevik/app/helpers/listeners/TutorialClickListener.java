@@ -1,0 +1,6 @@
+package com.wellevik.app.helpers.listeners;
+
+public interface TutorialClickListener {
+
+    void onClick();
+}

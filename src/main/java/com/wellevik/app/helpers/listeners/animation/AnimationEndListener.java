@@ -1,0 +1,6 @@
+package com.wellevik.app.helpers.listeners.animation;
+
+public interface AnimationEndListener {
+
+    void onAnimationFinished();
+}

@@ -1,0 +1,14 @@
+package com.wellevik.app.leanplum;
+
+public enum LeanplumHomepageOfferwall {
+
+    CONTROL,
+    VARIANT_A;
+
+    /**
+     * 1 maps to VARIANT_A; any other value to CONTROL.
+     */
+    public static LeanplumHomepageOfferwall create(int i) {
+        return i == 1 ? VARIANT_A : CONTROL;
+    }
+}

@@ -1,0 +1,24 @@
+package com.wellevik.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click listener for nav_header_profile_photo_container: calls target.onProfile().
+ * DebouncingOnClickListener drops rapid repeat taps before doClick runs.
+ */
+class MainActivity_ViewBinding$9 extends DebouncingOnClickListener {
+  final MainActivity_ViewBinding binding;
+  final MainActivity target;
+
+  MainActivity_ViewBinding$9(MainActivity_ViewBinding binding, MainActivity target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onProfile();
+  }
+}

@@ -1,0 +1,25 @@
+package com.wellevik.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click listener for missing_tokens: calls target.onClickMissingTokens().
+ * DebouncingOnClickListener drops rapid repeat taps before doClick runs.
+ */
+class ReportAProblemActivity_ViewBinding$2 extends DebouncingOnClickListener {
+  final ReportAProblemActivity_ViewBinding binding;
+  final ReportAProblemActivity target;
+
+  ReportAProblemActivity_ViewBinding$2(ReportAProblemActivity_ViewBinding binding,
+      ReportAProblemActivity target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClickMissingTokens();
+  }
+}

@@ -1,0 +1,163 @@
+package com.wellevik.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.wellevik.app.helpers.UpdateHomePageManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import gameserver.GameServer;
+
+/**
+ * Runs the app as a device would: the stand-in game server on loopback, the settings pointing the
+ * app at it, each test a fresh process (the real Application, an empty local store).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppHarness {
+
+    /** The 8-byte DES key shared by the app and the stand-in server for the tests. */
+    static final String DES_KEY = "wv-test8";
+
+    protected static GameServer server;
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void freshProcess() throws Exception {
+        if (server == null) {
+            server = GameServer.start(DES_KEY);
+        }
+        System.setProperty("wellevik.api.url", server.url());
+        System.setProperty("wellevik.maps.url", server.url());
+        System.setProperty("wellevik.des.key", DES_KEY);
+        // On a device Retrofit hands its results to the main thread; it finds it is on Android by
+        // the VM's name when its Platform class loads.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppHarness.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+        // A new process starts without the singletons and the local store of the last one.
+        clearStatic(UpdateHomePageManager.class, "instance");
+        WelleVikApplication.getAppComponent(RuntimeEnvironment.getApplication()).getRealmManager().dropDatabase();
+        WelleVikApplication.setUserConfig(null);
+    }
+
+    @After
+    public void endProcess() {
+        WelleVikApplication.getAppComponent(RuntimeEnvironment.getApplication()).getRealmManager().dropDatabase();
+    }
+
+    static void clearStatic(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /** Lets the main thread run, while server answers arrive, until the condition holds. */
+    protected static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("Timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Starts an activity from an Intent as the system would, up to resumed and visible. */
+    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        return controller.get();
+    }
+
+    /** The next activity the app started, which must be of the given type, launched. */
+    protected <T extends Activity> T next(Class<T> type) {
+        Intent[] started = new Intent[1];
+        await(type.getSimpleName() + " to be started", () -> {
+            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started[0] != null;
+        });
+        if (!type.getName().equals(started[0].getComponent().getClassName())) {
+            fail("Expected " + type.getSimpleName() + " but " + started[0].getComponent().getClassName() + " was started");
+        }
+        return launch(type, started[0]);
+    }
+
+    /** The dialog fragment of the given type the activity shows, once it shows it. */
+    protected static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        await(type.getSimpleName(), () -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.isAdded()) {
+                    found[0] = fragment;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** Every text shown under the view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    protected static <T extends View> T view(Activity activity, int id) {
+        T view = activity.findViewById(id);
+        assertNotNull(view);
+        return view;
+    }
+}
