@@ -14,7 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.widget.CheckBox;
+import android.widget.EditText;
+
 import com.wellevik.app.helpers.UpdateHomePageManager;
+import com.wellevik.app.ui.activity.LoadDataActivity;
+import com.wellevik.app.ui.activity.MainActivity;
+import com.wellevik.app.ui.activity.PreSignUpActivity;
+import com.wellevik.app.ui.activity.SignUpActivity;
+import com.wellevik.app.ui.activity.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -153,6 +161,43 @@ public abstract class AppHarness {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The launcher's start of the app, as the user taps its icon. */
+    protected SplashActivity startApp() {
+        return launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName()));
+    }
+
+    /**
+     * Signs a fresh account up through the app (launcher, sign-up choice, sign-up form) and lands
+     * on the home screen. Its email is returned by {@link #email}.
+     */
+    protected MainActivity signIn() {
+        server.welcomeForNewAccounts = false;
+        startApp();
+        next(PreSignUpActivity.class).findViewById(R.id.ac_pre_sign_up_sign_up).performClick();
+        SignUpActivity signUp = next(SignUpActivity.class);
+        email = "player" + (++accounts) + "." + System.nanoTime() + "@example.com";
+        this.<EditText>view(signUp, R.id.ac_sign_up_first_name).setText("Ada");
+        this.<EditText>view(signUp, R.id.ac_sign_up_last_name).setText("Lovelace");
+        this.<EditText>view(signUp, R.id.ac_sign_up_email).setText(email);
+        this.<EditText>view(signUp, R.id.ac_sign_up_password).setText("secret1");
+        this.<CheckBox>view(signUp, R.id.ac_sign_up_check).setChecked(true);
+        click(view(signUp, R.id.ac_sign_up_submit));
+        next(LoadDataActivity.class);
+        MainActivity main = next(MainActivity.class);
+        await("the home list", () -> server.account(email) != null);
+        return main;
+    }
+
+    protected String email;
+    private static int accounts;
+
+    /** A user's tap; ButterKnife ignores a second tap until the main thread has run once. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static <T extends View> T view(Activity activity, int id) {
