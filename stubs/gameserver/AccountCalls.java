@@ -57,7 +57,7 @@ class AccountCalls {
         server.route("GET", "/v3/LuckyCode/Entered", req -> obj("EnteredLuckyCode", req.account.enteredLuckyCode));
     }
 
-    private Account create(String email) {
+    Account create(String email) {
         Account account = new Account(server.newId(), server.now());
         account.email = email;
         account.chips = server.startChips;

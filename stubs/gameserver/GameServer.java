@@ -69,6 +69,8 @@ public class GameServer {
     public volatile boolean welcomeForNewAccounts = true;
     public volatile boolean tutorialForNewAccounts = true;
     public volatile int startChips = 1000;
+    /** While set, every call is cut off without an answer, as when the device has no connection. */
+    public volatile boolean unreachable;
 
     final Random random = new Random();
     final Gson gson = new Gson();
@@ -152,6 +154,11 @@ public class GameServer {
         return new ArrayList<>(accounts);
     }
 
+    /** A player who signed up on another device (a friend whose lucky code is entered, say). */
+    public synchronized Account addAccount(String email) {
+        return accountCalls.create(email);
+    }
+
     /** Facebook's side of a login: the token stands for this user (email may be null). */
     public synchronized void facebookUser(String token, String userId, String email) {
         facebookTokens.put(token, new String[]{userId, email});
@@ -232,6 +239,10 @@ public class GameServer {
     }
 
     private void exchange(HttpExchange exchange) throws IOException {
+        if (unreachable) {
+            exchange.close();
+            return;
+        }
         try {
             synchronized (this) {
                 handle(exchange);

@@ -56,9 +56,11 @@ public abstract class AppHarness {
 
     @Before
     public void freshProcess() throws Exception {
-        if (server == null) {
-            server = GameServer.start(DES_KEY);
+        // Each test meets a server world of its own.
+        if (server != null) {
+            server.stop();
         }
+        server = GameServer.start(DES_KEY);
         System.setProperty("wellevik.api.url", server.url());
         System.setProperty("wellevik.maps.url", server.url());
         System.setProperty("wellevik.des.key", DES_KEY);
@@ -73,8 +75,16 @@ public abstract class AppHarness {
         }
         // A new process starts without the singletons and the local store of the last one.
         clearStatic(UpdateHomePageManager.class, "instance");
+        clearStatic(com.wellevik.app.social.facebook.FacebookNativeAdManager.class, "instance");
+        ((java.util.Map<?, ?>) staticField(android.support.v4.content.FileProvider.class, "sCache")).clear();
         WelleVikApplication.getAppComponent(RuntimeEnvironment.getApplication()).getRealmManager().dropDatabase();
         WelleVikApplication.setUserConfig(null);
+    }
+
+    static Object staticField(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
     }
 
     @After
@@ -112,6 +122,14 @@ public abstract class AppHarness {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);
         return controller.get();
+    }
+
+    /** The user leaves the app (the home button): every screen launched so far is paused and stopped. */
+    protected void leaveApp() {
+        for (ActivityController<?> controller : controllers) {
+            controller.pause().stop();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next activity the app started, which must be of the given type, launched. */
@@ -198,6 +216,18 @@ public abstract class AppHarness {
     protected static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user leaves a launched screen (home button) and comes back to it. */
+    protected void comeBack(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("Not a launched screen: " + activity);
     }
 
     protected static <T extends View> T view(Activity activity, int id) {

@@ -109,6 +109,15 @@ public class RealmManager {
         });
     }
 
+    public void updateUserCredentialsPassword(String password) {
+        realm.executeTransaction(r -> {
+            UserCredentialsRecord record = credentials();
+            if (record != null) {
+                record.setPassword(password);
+            }
+        });
+    }
+
     // Profile and wallet
 
     /**

@@ -1044,6 +1044,8 @@ public class WelleVikService {
                             }
                         } else {
                             updateHomePageManager.setResponse(responseObject);
+                            // A card played: the home screen shows the checkpoint progress once.
+                            updateHomePageManager.setNeedShowDailyCheckpointsScratchers(true);
                             if (listener != null) {
                                 listener.onSuccess();
                             }
@@ -1108,8 +1110,13 @@ public class WelleVikService {
                             EventBus.getDefault().post(new ApiErrorEvent(
                                     baseError.getErrorCode(), baseError.getMessage(),
                                     baseError.isShow()));
-                        } else if (listener != null) {
-                            listener.onSuccess();
+                        } else {
+                            // The silent re-login must use the new password from now on.
+                            realmManager.updateUserCredentialsPassword(newPassword);
+                            initUserConfig();
+                            if (listener != null) {
+                                listener.onSuccess();
+                            }
                         }
                     }
                 };

@@ -84,6 +84,10 @@ public class Raffle implements Parcelable {
         return isAvailableFreeTicket;
     }
 
+    public void setAvailableFreeTicket(boolean availableFreeTicket) {
+        isAvailableFreeTicket = availableFreeTicket;
+    }
+
     public boolean isWinner() {
         return isWinner;
     }

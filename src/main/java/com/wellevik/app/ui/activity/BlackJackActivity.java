@@ -402,6 +402,7 @@ public class BlackJackActivity extends BaseActivity implements BlackJackView.OnB
                     BlackJackRules.getTotal(cards), getResultText(result)));
         }
         txtResult.setText(results);
+        txtResult.setVisibility(View.VISIBLE);
         showProgressDialog();
         service.postCompleteBlackJackGame(new BlackJackDistribution(realmManager.getBlackJackGameId(),
                 dealerCards, getPosition(BlackJackView.LEFT_HAND), getPosition(BlackJackView.CENTER_HAND),
@@ -485,6 +486,7 @@ public class BlackJackActivity extends BaseActivity implements BlackJackView.OnB
         blackJackView.clearTable();
         insuranceView.clear();
         txtResult.setText("");
+        txtResult.setVisibility(View.GONE);
         resetHands();
         Arrays.fill(bets, 0);
         Arrays.fill(insures, false);

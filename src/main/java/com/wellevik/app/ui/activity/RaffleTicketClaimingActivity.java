@@ -134,6 +134,8 @@ public class RaffleTicketClaimingActivity extends BaseActivity {
                     return;
                 }
                 raffle.setUserTicketsCount(raffle.getUserTicketsCount() + amount);
+                // The free tickets of this round are used up.
+                raffle.setAvailableFreeTicket(false);
                 updateHomePageManager.updateRaffle(raffle);
                 // Back home, the tip about getting more tickets in the raffle section shows.
                 updateHomePageManager.setShowRaffleGetMoreTicketsDialog(true);

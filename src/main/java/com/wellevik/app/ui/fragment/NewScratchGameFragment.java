@@ -603,6 +603,8 @@ public class NewScratchGameFragment extends BaseFragment {
                     // tutorial is hidden, and the back key is enabled again.
                     dialog.setListener(() -> {
                         isScratchingFullGameRequestFinish = false;
+                        // The next scratch sends the play again.
+                        isSendRequestOnPlayFullGame = false;
                         isPlayBonusGame = false;
                         vwBonusScratch.setBackgroundResource(LoadResourceHelper.loadScratcherCardBonusDrawable(typeOfImage));
                         scratchBonusController.reset();

@@ -90,12 +90,15 @@ public class WinnerFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // First resume loads page 1. Later resumes reload the current page while more pages
-        // remain, otherwise they only hide the progress dialog.
+        // First resume loads page 1. Later resumes load the list again from page 1 while more
+        // pages remain (the adapter keeps its rows, so the new page replaces them), otherwise they
+        // only hide the progress dialog.
         if (totalPages == -1) {
             getLuckyWinners(1);
         } else if (totalPages > loadMoreRecyclerOnScroll.getCurrentPage()) {
-            getLuckyWinners(loadMoreRecyclerOnScroll.getCurrentPage());
+            isRefresh = true;
+            loadMoreRecyclerOnScroll.reset();
+            getLuckyWinners(1);
         } else hideProgressDialog();
     }
 
@@ -143,10 +146,9 @@ public class WinnerFragment extends BaseFragment {
 
         @Override
         public void onLoadMore(int page) {
-            // Loads a page only below totalPages and only when no load is pending. With totalPages
-            // 3, onLoadMore(3) does nothing. isLoadMore is cleared only in
-            // onWinnersLoadingSuccess.
-            if (totalPages > page && !isLoadMore) {
+            // Pages count from 1, so the last page is totalPages itself. Loads only when no load
+            // is pending; isLoadMore is cleared only in onWinnersLoadingSuccess.
+            if (totalPages >= page && !isLoadMore) {
                 isLoadMore = true;
                 adapter.setLoadMore(isLoadMore);
                 getLuckyWinners(page);
