@@ -98,7 +98,7 @@ class HomeCalls {
             account.scratchers.add(card);
         }
         for (int network = 1; network <= 3; network++) {
-            Card card = card(SOCIAL_NAMES[network], 300, CHIPS, 22);
+            Card card = card(SOCIAL_NAMES[network], 3.0, CASH, 22);
             card.orderType = 6;
             card.socialType = network;
             card.locked = !account.socialActivities.contains(network);

@@ -9,15 +9,29 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
+import android.widget.Button;
 
 import com.wellevik.app.R;
+import com.wellevik.app.lotto.LottoTest;
+import com.wellevik.app.scratch.ScratchHarness;
 import com.wellevik.app.ui.activity.LottoActivity;
 import com.wellevik.app.ui.activity.MainActivity;
+import com.wellevik.app.ui.activity.ScratchActivity;
+import com.wellevik.app.ui.dialog.ScratcherWinDialogFragment;
 import com.wellevik.app.ui.widget.InviteFriendsView;
 import com.wellevik.app.ui.widget.LottoItemTutorialView;
+import com.wellevik.app.ui.widget.MenuTutorialView;
+import com.wellevik.app.ui.widget.ScratcherItemTutorialView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 public class TutorialTest extends HomeHarness {
 
@@ -72,5 +86,67 @@ public class TutorialTest extends HomeHarness {
         assertTrue(texts(nudge).toString(), texts(nudge).toString().contains(code));
         tapThrough(nudge, main.findViewById(R.id.main));
         assertNull(overlay(root, InviteFriendsView.class));
+    }
+
+    /** The drawer slides as frames are drawn; Robolectric draws none, so the test draws one. */
+    private static boolean drawerOpen(DrawerLayout drawer) {
+        drawer.computeScroll();
+        return drawer.isDrawerOpen(GravityCompat.START);
+    }
+
+    private static List<String> tip(ViewGroup root) {
+        MenuTutorialView tip = overlay(root, MenuTutorialView.class);
+        return tip == null ? Collections.emptyList() : texts(tip);
+    }
+
+    /**
+     * Quick tips (variant A) on a phone-sized screen: the lotto tip, a ticket entered, the scratcher
+     * tip, a card played, then the menu tips in the drawer, each with Next tip or Skip, the last with Got it.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void menuTutorialAfterLottoAndScratcher() throws Exception {
+        variant("variableOnBoarding", 1);
+        MainActivity main = signIn();
+        ViewGroup root = view(main, R.id.main);
+        RecyclerView list = view(main, R.id.ac_main_game_list);
+        await("the lotto tip", () -> overlay(root, LottoItemTutorialView.class) != null);
+        tapThrough(overlay(root, LottoItemTutorialView.class), list.getChildAt(0));
+        LottoActivity lotto = next(LottoActivity.class);
+        LottoTest.enterTicket(lotto);
+        Button done = view(lotto, R.id.ac_lotto_main_action);
+        await("the ticket", () -> server.account(email).lotto != null && "Done".contentEquals(done.getText()));
+        click(done);
+        comeBack(main);
+
+        await("the scratcher tip", () -> overlay(root, ScratcherItemTutorialView.class) != null);
+        ScratcherItemTutorialView scratcherTip = overlay(root, ScratcherItemTutorialView.class);
+        assertTrue(texts(scratcherTip).contains("Play your free scratch cards daily before they expire"));
+        tapThrough(scratcherTip, list.getChildAt(0));
+        ScratchActivity scratch = next(ScratchActivity.class);
+        ScratchHarness.playNow(scratch);
+        ScratchHarness.scratchBoth(scratch);
+        click(dialog(scratch, ScratcherWinDialogFragment.class).getView().findViewById(R.id.dlg_scratcher_win_continue));
+        assertEquals(1, server.account(email).playedToday);
+        comeBack(main);
+
+        DrawerLayout drawer = view(main, R.id.ac_main_drawer_layout);
+        String[] tips = {"Open the menu to see all the ways to win", "Cash out your winnings here",
+                "Use your tokens to claim instant rewards"};
+        for (String text : tips) {
+            await(text, () -> tip(root).contains(text));
+            assertEquals(Arrays.asList(text, "Next tip", "Skip"), tip(root));
+            click(overlay(root, MenuTutorialView.class).findViewById(R.id.vw_menu_tutorial_text_next));
+            await("the open drawer", () -> drawerOpen(drawer));
+        }
+        await("the raffle tip", () -> tip(root).contains("Enter raffles for the chance to win big prizes"));
+        assertEquals(Arrays.asList("Enter raffles for the chance to win big prizes", "Got it"), tip(root));
+        // Back is ignored while the drawer is held open for the tips.
+        main.onBackPressed();
+        assertTrue(drawerOpen(drawer));
+        click(overlay(root, MenuTutorialView.class).findViewById(R.id.vw_menu_tutorial_text_next));
+        await("the closed drawer", () -> !drawerOpen(drawer));
+        assertNull(overlay(root, MenuTutorialView.class));
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(GravityCompat.START));
     }
 }

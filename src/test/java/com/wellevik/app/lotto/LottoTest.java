@@ -102,6 +102,13 @@ public class LottoTest extends AppHarness {
     private LottoActivity buyTicket(MainActivity main) {
         click(card(main).findViewById(R.id.hm_lotto_item_bg));
         LottoActivity lotto = next(LottoActivity.class);
+        enterTicket(lotto);
+        awaitTicket(lotto);
+        return lotto;
+    }
+
+    /** On the lotto just opened: ticks "Do not show this again", then submits random numbers. */
+    public static void enterTicket(LottoActivity lotto) {
         View howToWin = dialog(lotto, HowToWinLottoDialogFragment.class).getView();
         click(howToWin.findViewById(R.id.check));
         click(howToWin.findViewById(R.id.play_now));
@@ -110,8 +117,6 @@ public class LottoTest extends AppHarness {
         click(action(lotto));
         click(view(lotto, R.id.ac_lotto_random));
         click(action(lotto));
-        awaitTicket(lotto);
-        return lotto;
     }
 
     /** The next day comes; ten minutes later the app's own refresh learns that the draw is due. */

@@ -19,7 +19,7 @@ import com.wellevik.app.ui.fragment.NewScratchGameFragment;
 import java.time.Duration;
 
 /** Scratch-card steps: the home screen of a returning player, a tap on a card, a finger on a card. */
-abstract class ScratchHarness extends AppHarness {
+public abstract class ScratchHarness extends AppHarness {
 
     private static long lastTap;
 
@@ -76,12 +76,12 @@ abstract class ScratchHarness extends AppHarness {
     }
 
     /** Closes the how-to-play helper the scratch screen opens with. */
-    static void playNow(FragmentActivity activity) {
+    public static void playNow(FragmentActivity activity) {
         click(dialog(activity, ScratcherFlowDialogFragment.class).getView().findViewById(R.id.dlg_scratcher_flow_play_now));
     }
 
     /** Scratches the game card and then the bonus card of the game on screen with a finger. */
-    static void scratchBoth(FragmentActivity activity) {
+    public static void scratchBoth(FragmentActivity activity) {
         scratch(activity.findViewById(R.id.vw_scratch_game_scratchable_container));
         scratch(activity.findViewById(R.id.vw_scratch_bonus_scratchable_container));
     }

@@ -35,7 +35,7 @@ public class SocialScratcherTest extends ScratchHarness {
         MainActivity main = home();
         Account account = server.account(email);
         Card card = DailyScratcherTest.card(account, 6);
-        int chips = account.chips;
+        double cash = account.cash;
 
         tapCard(main, HomeGamesAdapter.SOCIAL_SCRATCHER_TYPE);
         ScratchActivity scratch = next(ScratchActivity.class);
@@ -48,7 +48,7 @@ public class SocialScratcherTest extends ScratchHarness {
         scratchBoth(scratch);
         dialog(scratch, ScratcherWinDialogFragment.class);
         assertFalse(account.scratchers.contains(card));
-        assertEquals(chips + (card.win() ? 300 : 0) + (int) card.bonus, account.chips);
+        assertEquals(cash + (card.win() ? 3 : 0) + card.bonus, account.cash, 0.001);
     }
 
     /** The share card posts to Facebook first; without a Facebook account it says so and stays. */
