@@ -29,6 +29,7 @@ import com.wellevik.app.R;
 import com.wellevik.app.ui.activity.MainActivity;
 import com.wellevik.app.ui.activity.RewardsActivity;
 import com.wellevik.app.ui.dialog.GoToLocationSettingDialogFragment;
+import com.wellevik.app.ui.dialog.InstantRewardDialogFragment;
 import com.wellevik.app.ui.dialog.NoOfferRewardsDialogFragment;
 import com.wellevik.app.ui.dialog.PermissionOnLocationDialogFragment;
 import com.wellevik.app.ui.dialog.PreRedeemDialogFragment;
@@ -296,6 +297,19 @@ public class InstantRewardsTest extends RewardsHarness {
         } finally {
             server.rewards().addAll(catalogue);
         }
+    }
+
+    /** The instant-reward prompt: its title marks the token icon; Go to reward opens the rewards. */
+    @Test
+    public void instantRewardPromptOpensRewards() {
+        MainActivity main = home(1000, 0);
+        // Nothing in the app opens this dialog yet; it is shown on the home screen as its host.
+        InstantRewardDialogFragment.newInstance().show(main.getSupportFragmentManager(), "InstantReward");
+        View prompt = dialog(main, InstantRewardDialogFragment.class).getView();
+        assertEquals("Use your * to claim instant rewards!", ((TextView) prompt.findViewById(R.id.dlg_instant_reward_title)).getText().toString());
+        click(prompt.findViewById(R.id.dlg_instant_reward_button));
+        next(RewardsActivity.class);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("InstantReward") == null);
     }
 
     @SuppressWarnings("unchecked")

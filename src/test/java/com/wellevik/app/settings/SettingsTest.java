@@ -30,6 +30,7 @@ import com.wellevik.app.ui.activity.MainActivity;
 import com.wellevik.app.ui.activity.PrivacyPolicyActivity;
 import com.wellevik.app.ui.activity.ReportAProblemActivity;
 import com.wellevik.app.ui.activity.TermOfServicesActivity;
+import com.wellevik.app.ui.dialog.UpdateDialogFragment;
 import com.wellevik.app.ui.dialog.WebErrorDialogFragment;
 
 import org.junit.Test;
@@ -160,6 +161,21 @@ public class SettingsTest extends SettingsHarness {
         shadowOf(network).setActiveNetworkInfo(connected);
         click(error.findViewById(R.id.retry));
         assertNull(settings.getSupportFragmentManager().findFragmentByTag(WEB_ERROR));
+    }
+
+    /** The update prompt cannot be dismissed; its button opens the app's store page. */
+    @Test
+    public void updatePromptOpensTheStore() {
+        MainActivity main = home();
+        // Nothing in the app opens this dialog yet; it is shown on the home screen as its host.
+        UpdateDialogFragment.newInstance().show(main.getSupportFragmentManager(), "Update");
+        View prompt = dialog(main, UpdateDialogFragment.class).getView();
+        main.onBackPressed();
+        assertTrue(prompt.isAttachedToWindow());
+        click(prompt.findViewById(R.id.neutral_button));
+        Intent store = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString(), store.getDataString().startsWith("market://details?id="));
     }
 
     private static final String WEB_ERROR = "BaseActivity.WebErrorDialog";
