@@ -25,7 +25,6 @@ public class Account {
     /** Facebook user id of an account made by a Facebook login, else null. */
     public String facebookUserId;
     public String avatarUrl;
-    public String deviceId;
     public String notificationToken;
     public String country = "";
     public String city = "";
@@ -163,6 +162,5 @@ public class Account {
         public String email;
         public String address;
         public String transactionId;
-        public int rewardId;
     }
 }

@@ -17,6 +17,7 @@ import static gameserver.GameServer.NOT_NOW;
 import static gameserver.GameServer.REJECTED_CREDENTIALS;
 import static gameserver.GameServer.Part;
 import static gameserver.GameServer.Req;
+import static gameserver.GameServer.blank;
 import static gameserver.GameServer.obj;
 import static gameserver.GameServer.refuse;
 import static gameserver.GameServer.withWallet;
@@ -93,7 +94,7 @@ class AccountCalls {
         if (!isEmail(email)) {
             throw refuse(INVALID, "Please enter a valid email address.");
         }
-        if (isBlank(req.str("FirstName")) || isBlank(req.str("LastName")) || isBlank(req.str("Password"))) {
+        if (blank(req.str("FirstName")) || blank(req.str("LastName")) || blank(req.str("Password"))) {
             throw refuse(INVALID, "Please fill in every field.");
         }
         if (server.account(email) != null) {
@@ -103,8 +104,6 @@ class AccountCalls {
         account.firstName = req.str("FirstName").trim();
         account.lastName = req.str("LastName").trim();
         account.password = req.str("Password");
-        JsonObject device = req.obj("DeviceInfo");
-        account.deviceId = device != null && device.has("DeviceId") ? device.get("DeviceId").getAsString() : null;
         return new JsonObject();
     }
 
@@ -139,10 +138,6 @@ class AccountCalls {
     }
 
     private Object login(Req req, Account account) {
-        JsonObject device = req.obj("DeviceInfo");
-        if (device != null && device.has("DeviceId")) {
-            account.deviceId = device.get("DeviceId").getAsString();
-        }
         account.notificationToken = req.str("NotificationToken");
         JsonObject place = req.obj("LocationPlace");
         if (place != null) {
@@ -185,7 +180,7 @@ class AccountCalls {
     }
 
     private Object updateProfile(Req req) {
-        if (isBlank(req.str("FirstName")) || isBlank(req.str("LastName"))) {
+        if (blank(req.str("FirstName")) || blank(req.str("LastName"))) {
             throw refuse(INVALID, "First and last name are needed.");
         }
         req.account.firstName = req.str("FirstName").trim();
@@ -221,7 +216,6 @@ class AccountCalls {
     }
 
     private Object notificationToken(Req req) {
-        req.account.deviceId = req.str("DeviceToken");
         req.account.notificationToken = req.str("NotificationToken");
         return new JsonObject();
     }
@@ -297,9 +291,5 @@ class AccountCalls {
         account.chips += account.pendingReferrals * REFERRAL_REWARD;
         account.pendingReferrals = 0;
         return withWallet(account);
-    }
-
-    private static boolean isBlank(String text) {
-        return text == null || text.trim().isEmpty();
     }
 }

@@ -24,7 +24,6 @@ class BoardCalls {
     static final int CHIPS = 2;
     static final int GIFTS = 3;
     static final int JACKPOT = 100;
-    static final int PAGE_SIZE = 10;
     /** Earlier winners listed per reward type after the accounts' own wins. */
     static final int EARLIER_WINNERS = 25;
 
@@ -127,11 +126,6 @@ class BoardCalls {
             list.add(obj("UserName", shortName(player[0], player[1]), "Address", player[2],
                     "DateInfo", date(server.now() - (i + 1) * DAY).substring(0, 10)));
         }
-        int totalPages = (list.size() + PAGE_SIZE - 1) / PAGE_SIZE;
-        JsonArray pageList = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(list.size(), page * PAGE_SIZE); i++) {
-            pageList.add(list.get(i));
-        }
-        return obj("TotalPages", totalPages, "Winners", pageList);
+        return obj("TotalPages", GameServer.pages(list.size()), "Winners", GameServer.page(list, page));
     }
 }

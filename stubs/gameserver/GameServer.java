@@ -52,6 +52,8 @@ public class GameServer {
 
     public static final long HOUR = 3600_000L;
     public static final long DAY = 24 * HOUR;
+    /** Items per page of the paged lists (orders, winners). */
+    static final int PAGE_SIZE = 10;
 
     // Error codes of BaseError.
     public static final int REJECTED_CREDENTIALS = 10;
@@ -174,11 +176,6 @@ public class GameServer {
         failNext.put(path, error(errorCode, message));
     }
 
-    /** Every raffle round so far, drawn ones included. */
-    public synchronized List<RaffleCalls.Raffle> raffles() {
-        return raffleCalls.current();
-    }
-
     /** The open round of the daily (type 0) or monthly (type 1) raffle. */
     public synchronized RaffleCalls.Raffle openRaffle(int type) {
         for (RaffleCalls.Raffle raffle : raffleCalls.current()) {
@@ -287,7 +284,7 @@ public class GameServer {
             homeCalls.roll(account);
         }
 
-        Req req = new Req(account, exchange, pathArg, query(exchange.getRequestURI().getRawQuery()));
+        Req req = new Req(account, pathArg, query(exchange.getRequestURI().getRawQuery()));
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         if (contentType != null && contentType.startsWith("multipart/")) {
             req.parts.putAll(multipart(raw, contentType));
@@ -408,7 +405,6 @@ public class GameServer {
             for (String header : headers.split("\r\n")) {
                 if (header.toLowerCase(Locale.US).startsWith("content-disposition")) {
                     name = attribute(header, "name");
-                    part.fileName = attribute(header, "filename");
                 }
             }
             parts.put(name, part);
@@ -472,16 +468,14 @@ public class GameServer {
     /** One call: its account (null for calls without a session), body, query and parts. */
     static final class Req {
         final Account account;
-        final HttpExchange exchange;
         final String pathArg;
         final Map<String, String> query;
         final Map<String, Part> parts = new HashMap<>();
         JsonObject body = new JsonObject();
         String sessionToken;
 
-        Req(Account account, HttpExchange exchange, String pathArg, Map<String, String> query) {
+        Req(Account account, String pathArg, Map<String, String> query) {
             this.account = account;
-            this.exchange = exchange;
             this.pathArg = pathArg;
             this.query = query;
         }
@@ -528,7 +522,6 @@ public class GameServer {
 
     static final class Part {
         byte[] data;
-        String fileName;
 
         /** A text part: plain text, or a TypedString as Gson writes it ({"bytes": [...]}). */
         String text() {
@@ -542,9 +535,6 @@ public class GameServer {
                         decoded[i] = (byte) (int) bytes.get(i);
                     }
                     return new String(decoded, StandardCharsets.UTF_8);
-                }
-                if (json.has("string")) {
-                    return json.get("string").getAsString();
                 }
             }
             return text;
@@ -612,6 +602,19 @@ public class GameServer {
     /** A BaseResponse carrying the account's wallet. */
     static JsonObject withWallet(Account account) {
         return obj("ActualWallet", wallet(account, 0, 0));
+    }
+
+    static boolean blank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /** Page "page" (counted from 1) of the items, PAGE_SIZE a page. */
+    static <T> List<T> page(List<T> items, int page) {
+        return items.subList(Math.min(items.size(), (page - 1) * PAGE_SIZE), Math.min(items.size(), page * PAGE_SIZE));
+    }
+
+    static int pages(int count) {
+        return (count + PAGE_SIZE - 1) / PAGE_SIZE;
     }
 
     static double round2(double value) {

@@ -27,7 +27,6 @@ import static gameserver.GameServer.obj;
 import static gameserver.GameServer.pay;
 import static gameserver.GameServer.refuse;
 import static gameserver.GameServer.wallet;
-import static gameserver.GameServer.withWallet;
 
 class HomeCalls {
 
@@ -162,17 +161,17 @@ class HomeCalls {
 
     private Object home(Req req) {
         Account account = req.account;
-        JsonObject answer = withWallet(account);
+        JsonObject dailyBonus = null;
         if (account.dailyBonusPending) {
             account.dailyBonusPending = false;
             int coefficient = Math.min(account.consecutiveDays, 7);
             int bonus = DAILY_BONUS_BASE * coefficient;
             account.chips += bonus;
             account.wheelAvailable = true;
-            answer = withWallet(account);
-            answer.add("DailyBonusModel", obj("DaysInApp", account.consecutiveDays, "Bonus", bonus,
-                    "Coefficient", coefficient, "IsCanPlayBonusGame", true));
+            dailyBonus = obj("DaysInApp", account.consecutiveDays, "Bonus", bonus,
+                    "Coefficient", coefficient, "IsCanPlayBonusGame", true);
         }
+        JsonObject answer = obj("ActualWallet", wallet(account, 0, 0), "DailyBonusModel", dailyBonus);
         answer.add("UserData", obj("Id", account.id, "FirstName", account.firstName, "LastName", account.lastName,
                 "AvatarUrl", account.avatarUrl, "Token", "u" + account.id, "PromoCode", account.luckyCode,
                 "CreatedDate", date(account.created), "IsEmailValid", account.email != null,

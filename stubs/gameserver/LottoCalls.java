@@ -52,14 +52,18 @@ class LottoCalls {
         return account.lotto != null && !account.lotto.revealed;
     }
 
+    /** One ticket a day, and none while the last one is not revealed. */
+    private boolean available(Account account) {
+        return !pending(account) && (account.lotto == null || account.lotto.drawDay != server.today());
+    }
+
     /** The home page's Lotto: can a ticket be played, can the draw be revealed, time to the draw. */
     JsonObject state(Account account) {
         long now = server.now();
         boolean pending = pending(account);
-        boolean playedToday = account.lotto != null && account.lotto.drawDay == server.today();
         boolean due = pending && now >= account.lotto.drawAt;
         long timeTillDrawing = pending ? Math.max(0, account.lotto.drawAt - now) : server.nextMidnight() - now;
-        return obj("IsLottoAvailable", !pending && !playedToday, "IsRevealAvailable", due,
+        return obj("IsLottoAvailable", available(account), "IsRevealAvailable", due,
                 "TimeTillNextDrawing", timeTillDrawing);
     }
 
@@ -118,7 +122,7 @@ class LottoCalls {
                 throw refuse(INVALID, "Numbers are 0 to 59.");
             }
         }
-        if (!state(account).get("IsLottoAvailable").getAsBoolean()) {
+        if (!available(account)) {
             throw refuse(NOT_NOW, "You have played today's lotto already.");
         }
         LottoTicket ticket = new LottoTicket();

@@ -65,8 +65,9 @@ public class RaffleCalls {
         server.route("GET", "/v3/Raffle/Games", req -> obj("Raffles", list(req.account)));
         server.route("GET", "/v3/Raffle/Games/{id}", req -> obj("Raffle", json(req.account, round(parse(req.pathArg)))));
         server.route("POST", "/v3/Raffle/TicketOdds", req -> obj("Amount", freeAmount(req.account, round(req.num("GameId")))));
+        // BuyTickets answers as Purchase does; the app reads only the wallet of it.
         server.route("POST", "/v3/Raffle/Purchase", this::purchase);
-        server.route("POST", "/v3/Raffle/BuyTickets", this::buy);
+        server.route("POST", "/v3/Raffle/BuyTickets", this::purchase);
         server.route("POST", "/v3/Raffle/Reveal", this::reveal);
     }
 
@@ -244,17 +245,6 @@ public class RaffleCalls {
         }
         int cost = buyTickets(account, raffle, req.num("Amount"));
         return obj("Amount", req.num("Amount"), "ActualWallet", wallet(account, -cost, 0));
-    }
-
-    private Object buy(Req req) {
-        Account account = req.account;
-        Raffle raffle = round(req.num("GameId"));
-        if (req.flag("IsFreeTickets")) {
-            claimFree(account, raffle, req.num("Amount"));
-            return obj("ActualWallet", wallet(account, 0, 0));
-        }
-        int cost = buyTickets(account, raffle, req.num("Amount"));
-        return obj("ActualWallet", wallet(account, -cost, 0));
     }
 
     private Object reveal(Req req) {

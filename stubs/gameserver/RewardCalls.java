@@ -22,6 +22,7 @@ import static gameserver.GameServer.NOT_FOUND;
 import static gameserver.GameServer.NOT_NOW;
 import static gameserver.GameServer.Req;
 import static gameserver.GameServer.SOLD_OUT;
+import static gameserver.GameServer.blank;
 import static gameserver.GameServer.code;
 import static gameserver.GameServer.date;
 import static gameserver.GameServer.obj;
@@ -34,7 +35,6 @@ public class RewardCalls {
     static final double PAYPAL_MINIMUM = 10;
     static final int VIDEOS_PER_DAY = 5;
     static final int VIDEO_REWARD = 50;
-    static final int PAGE_SIZE = 10;
 
     /** One reward; filter 0 (3 million), 1 (5 million, gift cards), 2 (10 million). */
     public static class Reward {
@@ -131,7 +131,6 @@ public class RewardCalls {
         reward.stock--;
         Order order = order(account, reward.giftCard() ? 1 : 2, reward.title, reward.price, email);
         order.image = image(reward);
-        order.rewardId = reward.id;
         server.boardCalls.addWinner(account, BoardCalls.GIFTS);
         return order;
     }
@@ -179,17 +178,15 @@ public class RewardCalls {
 
     /** Query "page" counts from 1; newest orders first. */
     private Object history(Req req) {
-        List<Order> orders = req.account.orders;
         int page = Math.max(1, Integer.parseInt(req.query.getOrDefault("page", "1")));
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(orders.size(), page * PAGE_SIZE); i++) {
-            Order order = orders.get(i);
+        for (Order order : GameServer.page(req.account.orders, page)) {
             list.add(obj("OrderId", order.id, "OrderType", code(order.type), "OrderStatus", order.status,
                     "Name", order.name, "UrlImage", order.image, "ItemCost", order.cost,
                     "OrderPlaced", date(order.placed), "Email", order.email, "Address", order.address,
                     "TransactionId", order.transactionId));
         }
-        return obj("OrdersHistory", list, "TotalPages", (orders.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        return obj("OrdersHistory", list, "TotalPages", GameServer.pages(req.account.orders.size()));
     }
 
     /** A failed gift or gift card order waiting for its tokens (status 6) gets them back. */
@@ -238,29 +235,24 @@ public class RewardCalls {
 
     /** The tokens granted to a dormant account (Account.dormantTokens), claimed once. */
     private Object grant(Req req) {
-        Account account = req.account;
-        if (account.dormantTokens <= 0) {
-            throw refuse(NOT_NOW, "There are no free tokens waiting for you.");
-        }
-        int tokens = account.dormantTokens;
-        account.dormantTokens = 0;
-        account.chips += tokens;
-        return obj("ActualWallet", wallet(account, tokens, 0));
+        Object answer = collect(req.account, req.account.dormantTokens, "There are no free tokens waiting for you.");
+        req.account.dormantTokens = 0;
+        return answer;
     }
 
     /** Tokens earned on the offer wall (Account.offerwallTokens), collected once. */
     private Object offerwallReward(Req req) {
-        Account account = req.account;
-        if (account.offerwallTokens <= 0) {
-            throw refuse(NOT_NOW, "There are no offer wall tokens to collect.");
-        }
-        int tokens = account.offerwallTokens;
-        account.offerwallTokens = 0;
-        account.chips += tokens;
-        return obj("ActualWallet", wallet(account, tokens, 0));
+        Object answer = collect(req.account, req.account.offerwallTokens, "There are no offer wall tokens to collect.");
+        req.account.offerwallTokens = 0;
+        return answer;
     }
 
-    private static boolean blank(String text) {
-        return text == null || text.trim().isEmpty();
+    /** Pays tokens waiting for the account; refused when there are none. */
+    private static Object collect(Account account, int tokens, String noneMessage) {
+        if (tokens <= 0) {
+            throw refuse(NOT_NOW, noneMessage);
+        }
+        account.chips += tokens;
+        return obj("ActualWallet", wallet(account, tokens, 0));
     }
 }

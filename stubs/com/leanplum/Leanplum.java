@@ -8,10 +8,8 @@ import android.content.Context;
 
 public class Leanplum {
 
-    private static Context context;
-
+    /** Without a server there is nothing to do with the context. */
     public static void setApplicationContext(Context appContext) {
-        context = appContext;
     }
 
     /** Nothing to fetch without the server: the variables stay as they are. */

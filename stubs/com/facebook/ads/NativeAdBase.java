@@ -76,6 +76,6 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public enum MediaCacheFlag {
-        NONE, ALL
+        ALL
     }
 }

@@ -12,13 +12,9 @@ import android.os.Looper;
 
 public class OfferWallRequester {
 
-    /** Extra of the offer wall Intent saying whether the wall closes when an offer redirects. */
-    public static final String EXTRA_CLOSE_ON_REDIRECT = "com.fyber.requesters.CLOSE_ON_REDIRECT";
-
     private static final String OFFER_WALL_URL = "https://offerwall.fyber.com/mobile";
 
     private final RequestCallback callback;
-    private boolean closeOnRedirect;
 
     private OfferWallRequester(RequestCallback callback) {
         this.callback = callback;
@@ -28,8 +24,8 @@ public class OfferWallRequester {
         return new OfferWallRequester(callback);
     }
 
+    /** The browser page has no wall of its own to close. */
     public OfferWallRequester closeOnRedirect(boolean closeOnRedirect) {
-        this.closeOnRedirect = closeOnRedirect;
         return this;
     }
 
@@ -39,7 +35,6 @@ public class OfferWallRequester {
                 .appendQueryParameter("appid", context.getPackageName())
                 .build();
         Intent intent = new Intent(Intent.ACTION_VIEW, page);
-        intent.putExtra(EXTRA_CLOSE_ON_REDIRECT, closeOnRedirect);
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdAvailable(intent));
     }
 }

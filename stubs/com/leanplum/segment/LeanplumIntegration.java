@@ -1,7 +1,7 @@
 /*
- * Stand-in for Leanplum's Segment integration (com.leanplum.segment.LeanplumIntegration). Setting
- * it up starts Leanplum; with no server the variables are in sync with their defaults at once, so
- * the integration is ready as soon as Segment has built it.
+ * Stand-in for Leanplum's Segment integration (com.leanplum.segment.LeanplumIntegration). With no
+ * Leanplum server the variables are in sync with their defaults at once, so the integration is
+ * ready as soon as Segment has built it.
  */
 package com.leanplum.segment;
 
@@ -14,7 +14,6 @@ public class LeanplumIntegration extends Integration<Leanplum> {
     public static final Factory FACTORY = new Factory() {
         @Override
         public Integration<?> create(Analytics analytics) {
-            Leanplum.setApplicationContext(analytics.getApplication());
             return new LeanplumIntegration();
         }
 

@@ -1,27 +1,21 @@
 /*
- * Stand-in for MoPub's SDK configuration (com.mopub.common.SdkConfiguration): the ad unit the SDK
- * is set up with.
+ * Stand-in for MoPub's SDK configuration (com.mopub.common.SdkConfiguration). The stand-in MoPub
+ * has no ad server to set up, so the ad unit it is built for is not kept.
  */
 package com.mopub.common;
 
 public class SdkConfiguration {
 
-    private final String adUnitId;
-
-    private SdkConfiguration(String adUnitId) {
-        this.adUnitId = adUnitId;
+    private SdkConfiguration() {
     }
 
     public static class Builder {
 
-        private final String adUnitId;
-
         public Builder(String adUnitId) {
-            this.adUnitId = adUnitId;
         }
 
         public SdkConfiguration build() {
-            return new SdkConfiguration(adUnitId);
+            return new SdkConfiguration();
         }
     }
 }

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.Consumer;
 
 public class MoPubRewardedVideos {
 
@@ -40,26 +41,19 @@ public class MoPubRewardedVideos {
      */
     public static void showRewardedVideo(String adUnitId) {
         if (!loadedAdUnitIds.remove(adUnitId)) {
-            post(() -> {
-                if (listener != null) {
-                    listener.onRewardedVideoLoadFailure(adUnitId, MoPubErrorCode.VIDEO_NOT_AVAILABLE);
-                }
-            });
+            tell(l -> l.onRewardedVideoLoadFailure(adUnitId, MoPubErrorCode.VIDEO_NOT_AVAILABLE));
             return;
         }
+        tell(l -> l.onRewardedVideoStarted(adUnitId));
+        tell(l -> l.onRewardedVideoCompleted(adUnitId));
+        tell(l -> l.onRewardedVideoClosed(adUnitId));
+    }
+
+    /** Calls the listener set by the time the post runs, if any. */
+    private static void tell(Consumer<MoPubRewardedVideoListener> call) {
         post(() -> {
             if (listener != null) {
-                listener.onRewardedVideoStarted(adUnitId);
-            }
-        });
-        post(() -> {
-            if (listener != null) {
-                listener.onRewardedVideoCompleted(adUnitId);
-            }
-        });
-        post(() -> {
-            if (listener != null) {
-                listener.onRewardedVideoClosed(adUnitId);
+                call.accept(listener);
             }
         });
     }

@@ -34,10 +34,6 @@ public class ScratchableFrameLayout extends FrameLayout {
         this.touchable = touchable;
     }
 
-    public boolean isTouchable() {
-        return touchable;
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         return touchable && controller != null;

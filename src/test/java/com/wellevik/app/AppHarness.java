@@ -1,28 +1,42 @@
 package com.wellevik.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.wellevik.app.config.AppComponent;
 import com.wellevik.app.helpers.UpdateHomePageManager;
+import com.wellevik.app.menu.NavMenu;
 import com.wellevik.app.ui.activity.LoadDataActivity;
 import com.wellevik.app.ui.activity.MainActivity;
 import com.wellevik.app.ui.activity.PreSignUpActivity;
 import com.wellevik.app.ui.activity.SignUpActivity;
 import com.wellevik.app.ui.activity.SplashActivity;
+import com.wellevik.app.ui.dialog.MessageDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -77,7 +93,7 @@ public abstract class AppHarness {
         clearStatic(UpdateHomePageManager.class, "instance");
         clearStatic(com.wellevik.app.social.facebook.FacebookNativeAdManager.class, "instance");
         ((java.util.Map<?, ?>) staticField(android.support.v4.content.FileProvider.class, "sCache")).clear();
-        WelleVikApplication.getAppComponent(RuntimeEnvironment.getApplication()).getRealmManager().dropDatabase();
+        app().getRealmManager().dropDatabase();
         WelleVikApplication.setUserConfig(null);
     }
 
@@ -87,12 +103,27 @@ public abstract class AppHarness {
         return field.get(null);
     }
 
-    @After
-    public void endProcess() {
-        WelleVikApplication.getAppComponent(RuntimeEnvironment.getApplication()).getRealmManager().dropDatabase();
+    /** The value of an object's own field, however private. */
+    protected static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
-    static void clearStatic(Class<?> type, String name) throws Exception {
+    @After
+    public void endProcess() {
+        app().getRealmManager().dropDatabase();
+    }
+
+    protected static AppComponent app() {
+        return WelleVikApplication.getAppComponent(RuntimeEnvironment.getApplication());
+    }
+
+    protected static void clearStatic(Class<?> type, String name) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, null);
@@ -132,17 +163,27 @@ public abstract class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The next Intent the app started, without launching it. */
+    protected static Intent started() {
+        return started("an activity");
+    }
+
+    private static Intent started(String what) {
+        Intent[] intent = new Intent[1];
+        await(what + " to be started", () -> {
+            intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return intent[0] != null;
+        });
+        return intent[0];
+    }
+
     /** The next activity the app started, which must be of the given type, launched. */
     protected <T extends Activity> T next(Class<T> type) {
-        Intent[] started = new Intent[1];
-        await(type.getSimpleName() + " to be started", () -> {
-            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return started[0] != null;
-        });
-        if (!type.getName().equals(started[0].getComponent().getClassName())) {
-            fail("Expected " + type.getSimpleName() + " but " + started[0].getComponent().getClassName() + " was started");
+        Intent started = started(type.getSimpleName());
+        if (!type.getName().equals(started.getComponent().getClassName())) {
+            fail("Expected " + type.getSimpleName() + " but " + started.getComponent().getClassName() + " was started");
         }
-        return launch(type, started[0]);
+        return launch(type, started);
     }
 
     /** The dialog fragment of the given type the activity shows, once it shows it. */
@@ -183,8 +224,12 @@ public abstract class AppHarness {
 
     /** The launcher's start of the app, as the user taps its icon. */
     protected SplashActivity startApp() {
-        return launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName()));
+        return launch(SplashActivity.class, launcherIntent());
+    }
+
+    static Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
     }
 
     /**
@@ -193,15 +238,9 @@ public abstract class AppHarness {
      */
     protected MainActivity signIn() {
         server.welcomeForNewAccounts = false;
-        startApp();
-        next(PreSignUpActivity.class).findViewById(R.id.ac_pre_sign_up_sign_up).performClick();
-        SignUpActivity signUp = next(SignUpActivity.class);
+        SignUpActivity signUp = openSignUp();
         email = "player" + (++accounts) + "." + System.nanoTime() + "@example.com";
-        this.<EditText>view(signUp, R.id.ac_sign_up_first_name).setText("Ada");
-        this.<EditText>view(signUp, R.id.ac_sign_up_last_name).setText("Lovelace");
-        this.<EditText>view(signUp, R.id.ac_sign_up_email).setText(email);
-        this.<EditText>view(signUp, R.id.ac_sign_up_password).setText("secret1");
-        this.<CheckBox>view(signUp, R.id.ac_sign_up_check).setChecked(true);
+        fill(signUp, "Ada", "Lovelace", email, "secret1", true);
         click(view(signUp, R.id.ac_sign_up_submit));
         next(LoadDataActivity.class);
         MainActivity main = next(MainActivity.class);
@@ -211,6 +250,35 @@ public abstract class AppHarness {
 
     protected String email;
     private static int accounts;
+
+    /** From the launcher to the sign-up form. */
+    protected SignUpActivity openSignUp() {
+        startApp();
+        click(next(PreSignUpActivity.class).findViewById(R.id.ac_pre_sign_up_sign_up));
+        return next(SignUpActivity.class);
+    }
+
+    protected void fill(SignUpActivity signUp, String first, String last, String mail, String password, boolean terms) {
+        this.<EditText>view(signUp, R.id.ac_sign_up_first_name).setText(first);
+        this.<EditText>view(signUp, R.id.ac_sign_up_last_name).setText(last);
+        this.<EditText>view(signUp, R.id.ac_sign_up_email).setText(mail);
+        this.<EditText>view(signUp, R.id.ac_sign_up_password).setText(password);
+        this.<CheckBox>view(signUp, R.id.ac_sign_up_check).setChecked(terms);
+    }
+
+    /** Signs a fresh account in, past the first-day home tutorial, and waits for its home cards. */
+    protected MainActivity home() {
+        server.tutorialForNewAccounts = false;
+        MainActivity main = signIn();
+        RecyclerView list = view(main, R.id.ac_main_game_list);
+        await("the home cards", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
+        return main;
+    }
+
+    /** Lets the ten minutes pass after which the home page fetches itself again (ExpiresTime). */
+    protected static void refresh() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(601));
+    }
 
     /** A user's tap; ButterKnife ignores a second tap until the main thread has run once. */
     protected static void click(View view) {
@@ -234,5 +302,126 @@ public abstract class AppHarness {
         T view = activity.findViewById(id);
         assertNotNull(view);
         return view;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) view(activity, id)).getText().toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** A view of the dialog fragment's own layout. */
+    protected static <T extends View> T in(DialogFragment dialog, int id) {
+        return dialog.getView().findViewById(id);
+    }
+
+    /** The text of the message dialog the activity shows; the user closes it with its button. */
+    protected static String message(FragmentActivity activity) {
+        View dialog = dialog(activity, MessageDialog.class).getView();
+        String text = text(dialog, R.id.dlg_message_text);
+        click(dialog.findViewById(R.id.dlg_message_close));
+        return text;
+    }
+
+    /** Opens the home screen's drawer, as a tap on the menu button does. */
+    protected static void openDrawer(MainActivity main) {
+        click(view(main, R.id.app_bar_open_menu));
+        DrawerLayout drawer = view(main, R.id.ac_main_drawer_layout);
+        // The drawer slides in as frames are drawn; Robolectric draws none, so the test does.
+        await("the drawer", () -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.START);
+        });
+    }
+
+    /** Opens the drawer, scrolls to the entry, checks its title and taps it. */
+    protected <T extends Activity> T openFromDrawer(MainActivity main, NavMenu item, Class<T> screen) {
+        openDrawer(main);
+        RecyclerView menu = view(main, R.id.ac_main_drawer_menu_list);
+        menu.scrollToPosition(item.ordinal());
+        menu.measure(View.MeasureSpec.makeMeasureSpec(menu.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(menu.getHeight(), View.MeasureSpec.EXACTLY));
+        menu.layout(menu.getLeft(), menu.getTop(), menu.getRight(), menu.getBottom());
+        View row = menu.findViewHolderForAdapterPosition(item.ordinal()).itemView;
+        assertEquals(main.getString(item.getTitleId()), text(row, R.id.drw_menu_title));
+        click(row.findViewById(R.id.drw_menu_container));
+        return next(screen);
+    }
+
+    private static long lastTap;
+
+    /** Taps the first home card of this adapter view type (HomeGamesAdapter's *_TYPE). */
+    protected static void tapCard(MainActivity main, int type) {
+        View card = card(main, type);
+        // The home screen takes one tap per half second of real time.
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        lastTap = System.currentTimeMillis();
+        card.performClick();
+        // The card's press animation runs before the tap is passed on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    /** The first home card of this adapter view type, scrolled into view. */
+    protected static View card(MainActivity main, int type) {
+        RecyclerView list = main.findViewById(R.id.ac_main_game_list);
+        int position = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount() && position < 0; i++) {
+            if (list.getAdapter().getItemViewType(i) == type) {
+                position = i;
+            }
+        }
+        if (position < 0) {
+            throw new AssertionError("No home card of type " + type);
+        }
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("card " + type + " on screen", holder);
+        return holder.itemView;
+    }
+
+    /** One finger stroke over the whole layer, row by row. */
+    protected static void scratch(View layer) {
+        assertNotNull(layer);
+        long down = SystemClock.uptimeMillis();
+        int step = 8;
+        layer.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int y = 0; y <= layer.getHeight(); y += step) {
+            for (int x = 0; x <= layer.getWidth(); x += step) {
+                int row = (y / step) % 2 == 0 ? x : layer.getWidth() - x;
+                layer.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_MOVE, row, y, 0));
+            }
+        }
+        layer.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, 0, layer.getHeight(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The phone's camera app, which answers the app's capture request. */
+    protected static void installCamera() {
+        // On a phone the public Pictures folder lies inside the external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(pm).addActivityIfNotPresent(camera);
+        shadowOf(pm).addIntentFilterForActivity(camera, capture);
+    }
+
+    /** The file where the camera writes its shot: the app's FileProvider URI (its "external" root). */
+    protected static File cameraOutput(Intent capture) {
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        return new File(Environment.getExternalStorageDirectory(), output.getPath().substring("/external/".length()));
     }
 }

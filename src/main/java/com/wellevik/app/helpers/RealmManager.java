@@ -1,5 +1,7 @@
 package com.wellevik.app.helpers;
 
+import android.text.TextUtils;
+
 import com.wellevik.app.api.dto.Tutorial;
 import com.wellevik.app.api.dto.response.NewUserWelcomeGameData;
 import com.wellevik.app.api.dto.response.blackjack.BlackJackStartGameResponse;
@@ -15,6 +17,7 @@ import com.wellevik.app.realms.UserCredentialsRecord;
 import com.wellevik.app.realms.WelcomeGameDataRecord;
 
 import io.realm.Realm;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,10 +45,7 @@ public class RealmManager {
         record.setEmail(email);
         record.setPassword(password);
         record.setCookie(cookie);
-        realm.executeTransaction(r -> {
-            r.delete(UserCredentialsRecord.class);
-            r.copyToRealm(record);
-        });
+        replace(record);
     }
 
     public void createFacebookUserCredentials(String email, String facebookToken, String cookie) {
@@ -53,10 +53,7 @@ public class RealmManager {
         record.setEmail(email);
         record.setFacebookToken(facebookToken);
         record.setCookie(cookie);
-        realm.executeTransaction(r -> {
-            r.delete(UserCredentialsRecord.class);
-            r.copyToRealm(record);
-        });
+        replace(record);
     }
 
     public boolean isExistUserCredentials() {
@@ -84,38 +81,23 @@ public class RealmManager {
     }
 
     public boolean isAuthLoginViaEmail() {
-        return !isEmpty(getAuthPassword());
+        return !TextUtils.isEmpty(getAuthPassword());
     }
 
     public boolean isAuthLoginViaFacebook() {
-        return !isEmpty(getAuthFacebookToken());
+        return !TextUtils.isEmpty(getAuthFacebookToken());
     }
 
     public void updateUserCredentialsCookie(String cookie) {
-        realm.executeTransaction(r -> {
-            UserCredentialsRecord record = credentials();
-            if (record != null) {
-                record.setCookie(cookie);
-            }
-        });
+        editCredentials(record -> record.setCookie(cookie));
     }
 
     public void updateUserCredentialsEmail(String email) {
-        realm.executeTransaction(r -> {
-            UserCredentialsRecord record = credentials();
-            if (record != null) {
-                record.setEmail(email);
-            }
-        });
+        editCredentials(record -> record.setEmail(email));
     }
 
     public void updateUserCredentialsPassword(String password) {
-        realm.executeTransaction(r -> {
-            UserCredentialsRecord record = credentials();
-            if (record != null) {
-                record.setPassword(password);
-            }
-        });
+        editCredentials(record -> record.setPassword(password));
     }
 
     // Profile and wallet
@@ -140,13 +122,10 @@ public class RealmManager {
     }
 
     public void updateUser(String firstName, String lastName, String phone) {
-        realm.executeTransaction(r -> {
-            ProfileRecord profile = profile();
-            if (profile != null) {
-                profile.setFirstName(firstName);
-                profile.setLastName(lastName);
-                profile.setPhone(phone);
-            }
+        editProfile(profile -> {
+            profile.setFirstName(firstName);
+            profile.setLastName(lastName);
+            profile.setPhone(phone);
         });
     }
 
@@ -154,58 +133,30 @@ public class RealmManager {
         if (response == null || response.getActualWallet() == null) {
             return;
         }
-        realm.executeTransaction(r -> {
-            ProfileRecord profile = profile();
-            if (profile != null) {
-                profile.setCashWallet(response.getActualWallet().getCashWallet());
-                profile.setWinChips(response.getActualWallet().getWinChips());
-            }
+        editProfile(profile -> {
+            profile.setCashWallet(response.getActualWallet().getCashWallet());
+            profile.setWinChips(response.getActualWallet().getWinChips());
         });
     }
 
     public void changeCashWalletBalance(int amount) {
-        realm.executeTransaction(r -> {
-            ProfileRecord profile = profile();
-            if (profile != null) {
-                profile.setCashWallet(profile.getCashWallet() + amount);
-            }
-        });
+        editProfile(profile -> profile.setCashWallet(profile.getCashWallet() + amount));
     }
 
     public void changeWinChipsBalance(int amount) {
-        realm.executeTransaction(r -> {
-            ProfileRecord profile = profile();
-            if (profile != null) {
-                profile.setWinChips(profile.getWinChips() + amount);
-            }
-        });
+        editProfile(profile -> profile.setWinChips(profile.getWinChips() + amount));
     }
 
     public void updateCashWallet(double cashWallet) {
-        realm.executeTransaction(r -> {
-            ProfileRecord profile = profile();
-            if (profile != null) {
-                profile.setCashWallet(cashWallet);
-            }
-        });
+        editProfile(profile -> profile.setCashWallet(cashWallet));
     }
 
     public void updateWinChips(int winChips) {
-        realm.executeTransaction(r -> {
-            ProfileRecord profile = profile();
-            if (profile != null) {
-                profile.setWinChips(winChips);
-            }
-        });
+        editProfile(profile -> profile.setWinChips(winChips));
     }
 
     public void setProfileAvatar(String avatarUrl) {
-        realm.executeTransaction(r -> {
-            ProfileRecord profile = profile();
-            if (profile != null) {
-                profile.setAvatarUrl(avatarUrl);
-            }
-        });
+        editProfile(profile -> profile.setAvatarUrl(avatarUrl));
     }
 
     public double getProfileCashWallet() {
@@ -271,10 +222,7 @@ public class RealmManager {
     public void updateHomeTutorial(boolean home) {
         TutorialRecord record = new TutorialRecord();
         record.setHome(home);
-        realm.executeTransaction(r -> {
-            r.delete(TutorialRecord.class);
-            r.copyToRealm(record);
-        });
+        replace(record);
     }
 
     public boolean isTutorialHome() {
@@ -288,10 +236,7 @@ public class RealmManager {
         LottoPreviousGameNumbersRecord record = new LottoPreviousGameNumbersRecord();
         record.setNumbers(numbers);
         record.setLuckyNumber(luckyNumber);
-        realm.executeTransaction(r -> {
-            r.delete(LottoPreviousGameNumbersRecord.class);
-            r.copyToRealm(record);
-        });
+        replace(record);
     }
 
     public boolean isExistLottoPreviousGameNumbersRecord() {
@@ -308,10 +253,7 @@ public class RealmManager {
         BlackJackBetsRecord record = new BlackJackBetsRecord();
         record.setGameId(response.getGameId());
         record.setBets(bets);
-        realm.executeTransaction(r -> {
-            r.delete(BlackJackBetsRecord.class);
-            r.copyToRealm(record);
-        });
+        replace(record);
     }
 
     public int getBlackJackGameId() {
@@ -389,10 +331,7 @@ public class RealmManager {
     public void updateServerParameter(String serverDate) {
         ServerParameterRecord record = new ServerParameterRecord();
         record.setServerTime(serverDate);
-        realm.executeTransaction(r -> {
-            r.delete(ServerParameterRecord.class);
-            r.copyToRealm(record);
-        });
+        replace(record);
     }
 
     public String getServerTime() {
@@ -418,6 +357,34 @@ public class RealmManager {
         realm.executeTransaction(Realm::deleteAll);
     }
 
+    /**
+     * Stores the record as the only one of its kind.
+     */
+    private void replace(RealmObject record) {
+        realm.executeTransaction(r -> {
+            r.delete(record.getClass());
+            r.copyToRealm(record);
+        });
+    }
+
+    private void editCredentials(Edit<UserCredentialsRecord> edit) {
+        realm.executeTransaction(r -> {
+            UserCredentialsRecord record = credentials();
+            if (record != null) {
+                edit.apply(record);
+            }
+        });
+    }
+
+    private void editProfile(Edit<ProfileRecord> edit) {
+        realm.executeTransaction(r -> {
+            ProfileRecord profile = profile();
+            if (profile != null) {
+                edit.apply(profile);
+            }
+        });
+    }
+
     private UserCredentialsRecord credentials() {
         return realm.where(UserCredentialsRecord.class).findFirst();
     }
@@ -440,7 +407,7 @@ public class RealmManager {
         return record;
     }
 
-    private static boolean isEmpty(String value) {
-        return value == null || value.isEmpty();
+    private interface Edit<T> {
+        void apply(T record);
     }
 }

@@ -14,7 +14,6 @@ public class SoundPayer {
     private final PreferenceHelper preferenceHelper;
 
     private ToneGenerator toneGenerator;
-    private boolean backgroundMusicRequested;
 
     public SoundPayer(Context context, PreferenceHelper preferenceHelper) {
         this.preferenceHelper = preferenceHelper;
@@ -43,14 +42,12 @@ public class SoundPayer {
     }
 
     /**
-     * No music track ships with the app, so only the request of the showing screen is kept.
+     * No music track ships with the app, so there is nothing to play or stop.
      */
     public void playBackgroundMusic(Context screen) {
-        backgroundMusicRequested = true;
     }
 
     public void stopBackgroundMusic() {
-        backgroundMusicRequested = false;
     }
 
     public void muteSound() {

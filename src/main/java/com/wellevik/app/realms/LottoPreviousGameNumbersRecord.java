@@ -1,7 +1,5 @@
 package com.wellevik.app.realms;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.wellevik.app.api.dto.response.lotto.LottoGameDetailsResponse;
 
 import io.realm.RealmList;
@@ -22,11 +20,8 @@ public class LottoPreviousGameNumbersRecord extends RealmObject {
      * The entry in the shape the lotto details response carries previous numbers in.
      */
     public LottoGameDetailsResponse.Numbers getNumbers() {
-        Gson gson = new Gson();
-        JsonObject json = new JsonObject();
-        json.add("Numbers", gson.toJsonTree(numbers));
-        json.addProperty("LuckyNumber", luckyNumber);
-        return gson.fromJson(json, LottoGameDetailsResponse.Numbers.class);
+        return new LottoGameDetailsResponse.Numbers(numbers.toArray(new Integer[0]),
+                luckyNumber != null ? luckyNumber : 0);
     }
 
     public void setNumbers(List<Integer> numbers) {

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +18,7 @@ import android.widget.TextView;
 import com.wellevik.app.AppHarness;
 import com.wellevik.app.R;
 import com.wellevik.app.helpers.blackjack.BlackJackRules;
+import com.wellevik.app.menu.NavMenu;
 import com.wellevik.app.ui.activity.BlackJackActivity;
 import com.wellevik.app.ui.activity.MainActivity;
 import com.wellevik.app.ui.dialog.MessageDialog;
@@ -30,7 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -200,15 +199,7 @@ public class BlackJackTest extends AppHarness {
         MainActivity main = signIn();
         account = server.account(email);
         account.nextBlackjackDeck = Arrays.asList(deck);
-        click(view(main, R.id.app_bar_open_menu));
-        RecyclerView menu = view(main, R.id.ac_main_drawer_menu_list);
-        await("the drawer menu", () -> menu.getChildCount() > 0);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (texts(menu.getChildAt(i)).contains("Blackjack")) {
-                click(menu.getChildAt(i).findViewById(R.id.drw_menu_container));
-            }
-        }
-        table = next(BlackJackActivity.class);
+        table = openFromDrawer(main, NavMenu.BLACKJACK_MENU, BlackJackActivity.class);
         play("the chip rail", () -> field(bets(), "mapper") != null);
     }
 
@@ -346,16 +337,6 @@ public class BlackJackTest extends AppHarness {
         try {
             Thread.sleep(1);
         } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Object field(Object owner, String name) {
-        try {
-            Field field = owner.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(owner);
-        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }

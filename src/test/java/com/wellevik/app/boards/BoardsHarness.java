@@ -1,36 +1,16 @@
 package com.wellevik.app.boards;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import com.wellevik.app.AppHarness;
-import com.wellevik.app.R;
-import com.wellevik.app.ui.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import gameserver.Account;
 
-/** Boards steps: a drawer entry opened by its title; a leaderboard round the user wins. */
+/** Boards steps: the rows of a list; a leaderboard round the user wins. */
 abstract class BoardsHarness extends AppHarness {
-
-    /** The user opens the home screen's drawer and taps the entry with this title. */
-    static void openFromDrawer(MainActivity main, String title) {
-        click(view(main, R.id.app_bar_open_menu));
-        RecyclerView menu = view(main, R.id.ac_main_drawer_menu_list);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 6000);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View row = menu.getChildAt(i);
-            if (title.equals(((TextView) row.findViewById(R.id.drw_menu_title)).getText().toString())) {
-                click(row.findViewById(R.id.drw_menu_container));
-                return;
-            }
-        }
-        throw new AssertionError("No " + title + " in " + texts(menu));
-    }
 
     /** What every row of the list shows, bound as the list binds its visible rows. */
     @SuppressWarnings("unchecked")

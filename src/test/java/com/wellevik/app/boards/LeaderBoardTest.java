@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.wellevik.app.R;
+import com.wellevik.app.menu.NavMenu;
 import com.wellevik.app.ui.activity.LeaderBoardActivity;
 import com.wellevik.app.ui.activity.MainActivity;
 import com.wellevik.app.ui.dialog.WinnerDialogFragment;
@@ -33,8 +34,7 @@ public class LeaderBoardTest extends BoardsHarness {
     public void boardShowsPlayersAndTheWin() {
         MainActivity main = signIn();
         Account account = server.account(email);
-        openFromDrawer(main, "Leaderboard");
-        LeaderBoardActivity board = next(LeaderBoardActivity.class);
+        LeaderBoardActivity board = openFromDrawer(main, NavMenu.LEADERBOARD_MENU, LeaderBoardActivity.class);
         RecyclerView list = view(board, R.id.ac_leaderboard_list);
         await("the players", () -> list.getChildCount() > 3);
         // Every player in order of chips, the other players among them by their short names.

@@ -8,14 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -23,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.wellevik.app.R;
+import com.wellevik.app.menu.NavMenu;
 import com.wellevik.app.ui.activity.LeaderBoardActivity;
 import com.wellevik.app.ui.activity.MainActivity;
 import com.wellevik.app.ui.dialog.ShareMomentDialogFragment;
@@ -31,7 +27,6 @@ import com.wellevik.app.ui.dialog.WinnerDialogFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,18 +39,6 @@ import gameserver.Account;
 
 public class ShareMomentTest extends BoardsHarness {
 
-    /** The phone's camera app, which answers the app's capture request. */
-    private static void installCamera() {
-        // On a phone the public Pictures folder lies inside the external storage.
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-        shadowOf(pm).addActivityIfNotPresent(camera);
-        shadowOf(pm).addIntentFilterForActivity(camera, capture);
-    }
-
     /** The capture request the app sent to the camera. */
     private static ShadowActivity.IntentForResult cameraRequest(Activity activity) {
         ShadowActivity.IntentForResult request;
@@ -65,10 +48,9 @@ public class ShareMomentTest extends BoardsHarness {
         return request;
     }
 
-    /** The camera writes its shot where the app's FileProvider URI points (its "external" root). */
+    /** The camera writes its shot where the app's FileProvider URI points. */
     private static void takeShot(ShadowActivity.IntentForResult request) throws Exception {
-        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File file = new File(Environment.getExternalStorageDirectory(), output.getPath().substring("/external/".length()));
+        File file = cameraOutput(request.intent);
         Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.BLUE);
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -94,8 +76,7 @@ public class ShareMomentTest extends BoardsHarness {
         MainActivity main = signIn();
         Account account = server.account(email);
         winRound(account);
-        openFromDrawer(main, "Leaderboard");
-        LeaderBoardActivity board = next(LeaderBoardActivity.class);
+        LeaderBoardActivity board = openFromDrawer(main, NavMenu.LEADERBOARD_MENU, LeaderBoardActivity.class);
         WinnerDialogFragment won = dialog(board, WinnerDialogFragment.class);
         click(won.getView().findViewById(R.id.dlg_winner_upload_photo));
         ShadowActivity.PermissionsRequest asked = shadowOf(board).getLastRequestedPermission();

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.wellevik.app.R;
+import com.wellevik.app.menu.NavMenu;
 import com.wellevik.app.ui.activity.MainActivity;
 import com.wellevik.app.ui.activity.WinnersActivity;
 import com.wellevik.app.ui.fragment.WinnerFragment;
@@ -36,8 +37,7 @@ public class WinnersTest extends BoardsHarness {
             "Lucas G.", "Zoe B.", "Ethan H.", "Lily F.", "Owen W.", "Chloe P.", "Jack C.");
 
     private WinnersActivity open(MainActivity main) {
-        openFromDrawer(main, "Recent winners");
-        return next(WinnersActivity.class);
+        return openFromDrawer(main, NavMenu.WINNERS_MENU, WinnersActivity.class);
     }
 
     /** The list of the tab for this reward type, once its first page is shown. */

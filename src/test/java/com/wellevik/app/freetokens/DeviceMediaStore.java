@@ -24,7 +24,7 @@ import java.io.IOException;
 public class DeviceMediaStore extends ContentProvider {
 
     /** Puts the media store on the test's device. */
-    static void install() {
+    public static void install() {
         Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
     }
 

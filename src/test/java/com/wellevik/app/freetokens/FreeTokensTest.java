@@ -2,43 +2,27 @@ package com.wellevik.app.freetokens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.wellevik.app.AppHarness;
 import com.wellevik.app.R;
+import com.wellevik.app.menu.NavMenu;
 import com.wellevik.app.ui.activity.FreeTokensActivity;
 import com.wellevik.app.ui.activity.MainActivity;
 import com.wellevik.app.ui.dialog.OutOfCreditDialogFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import gameserver.Account;
 import gameserver.GameServer;
 
 public class FreeTokensTest extends AppHarness {
 
-    /** Opens Free tokens from the drawer of the home screen, scrolling the menu to it. */
+    /** Opens Free tokens from the drawer of the home screen. */
     private FreeTokensActivity openFreeTokens(MainActivity main) {
-        click(view(main, R.id.app_bar_open_menu));
-        RecyclerView menu = view(main, R.id.ac_main_drawer_menu_list);
-        View[] row = new View[1];
-        await("Free tokens in the menu", () -> {
-            for (int i = 0; i < menu.getChildCount(); i++) {
-                if (texts(menu.getChildAt(i)).contains("Free tokens")) {
-                    row[0] = menu.getChildAt(i);
-                    return true;
-                }
-            }
-            menu.scrollBy(0, 100);
-            return false;
-        });
-        click(row[0].findViewById(R.id.drw_menu_container));
-        return next(FreeTokensActivity.class);
+        return openFromDrawer(main, NavMenu.FREE_TOKENS, FreeTokensActivity.class);
     }
 
     /** Taps Watch videos; the video plays through and the dialog of the tokens earned shows. */
@@ -68,10 +52,9 @@ public class FreeTokensTest extends AppHarness {
         assertTrue(texts(view(free, R.id.ac_free_tokens_balance)).contains(String.format("%,d", chips + 100)));
 
         click(view(free, R.id.ac_free_tokens_more_offers));
-        Intent[] wall = new Intent[1];
-        await("the offer wall", () -> (wall[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(Intent.ACTION_VIEW, wall[0].getAction());
-        assertEquals("offerwall.fyber.com", wall[0].getData().getHost());
+        Intent wall = started();
+        assertEquals(Intent.ACTION_VIEW, wall.getAction());
+        assertEquals("offerwall.fyber.com", wall.getData().getHost());
     }
 
     @Test

@@ -47,10 +47,9 @@ public class InviteFriendsTest extends AppHarness {
 
     /** The share Intent the app started, the one inside a chooser if it used one. */
     private static Intent shared() {
-        Intent[] started = new Intent[1];
-        await("the share", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Intent inner = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
-        return inner != null ? inner : started[0];
+        Intent started = started();
+        Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        return inner != null ? inner : started;
     }
 
     @Test

@@ -112,7 +112,7 @@ public class HomeScreenTest extends HomeHarness {
         await("the free tokens card", () -> list.getAdapter().getItemCount() > 0
                 && list.getAdapter().getItemViewType(0) != HomeGamesAdapter.TWO_HOUR_ONLY_SCRATCHER_TYPE
                 && hasType(list, HomeGamesAdapter.BIG_TOKENS_TYPE));
-        tap(main, HomeGamesAdapter.BIG_TOKENS_TYPE);
+        tapCard(main, HomeGamesAdapter.BIG_TOKENS_TYPE);
         Intent wall = started();
         assertEquals(Intent.ACTION_VIEW, wall.getAction());
         assertTrue(wall.getDataString(), wall.getDataString().startsWith("https://offerwall.fyber.com/mobile"));

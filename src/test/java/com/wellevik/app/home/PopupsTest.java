@@ -3,14 +3,11 @@ package com.wellevik.app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.wellevik.app.R;
+import com.wellevik.app.scratch.ScratchHarness;
 import com.wellevik.app.ui.activity.MainActivity;
 import com.wellevik.app.ui.activity.ScratchActivity;
 import com.wellevik.app.ui.adapter.HomeGamesAdapter;
@@ -18,7 +15,6 @@ import com.wellevik.app.ui.dialog.CongratulationsDailyCheckpointsScratchersDialo
 import com.wellevik.app.ui.dialog.MessageDialog;
 import com.wellevik.app.ui.dialog.OfferwallTokensDialogFragment;
 import com.wellevik.app.ui.dialog.ReferralDialogFragment;
-import com.wellevik.app.ui.dialog.ScratcherFlowDialogFragment;
 import com.wellevik.app.ui.dialog.ScratcherWinDialogFragment;
 
 import org.junit.Test;
@@ -84,11 +80,10 @@ public class PopupsTest extends HomeHarness {
         MainActivity main = home();
         Account account = server.account(email);
         account.playedToday = 4;
-        tap(main, HomeGamesAdapter.TOP_BIG_SCRATCHER_TYPE);
+        tapCard(main, HomeGamesAdapter.TOP_BIG_SCRATCHER_TYPE);
         ScratchActivity scratch = next(ScratchActivity.class);
-        click(dialog(scratch, ScratcherFlowDialogFragment.class).getView().findViewById(R.id.dlg_scratcher_flow_play_now));
-        scratch(scratch.findViewById(R.id.vw_scratch_game_scratchable_container));
-        scratch(scratch.findViewById(R.id.vw_scratch_bonus_scratchable_container));
+        ScratchHarness.playNow(scratch);
+        ScratchHarness.scratchBoth(scratch);
         click(dialog(scratch, ScratcherWinDialogFragment.class).getView().findViewById(R.id.dlg_scratcher_win_continue));
         int chips = account.chips;
         comeBack(main);
@@ -103,18 +98,5 @@ public class PopupsTest extends HomeHarness {
         await("the prize", () -> account.checkpointClaimed);
         assertEquals(chips + 500, account.chips);
         await("the dialog to close after showing the prize", () -> !congratulations.isAdded());
-    }
-
-    /** A finger stroke over the whole scratch layer, row by row. */
-    private static void scratch(View layer) {
-        long down = SystemClock.uptimeMillis();
-        layer.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        for (int y = 0; y <= layer.getHeight(); y += 8) {
-            for (int x = 0; x <= layer.getWidth(); x += 8) {
-                layer.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_MOVE, x, y, 0));
-            }
-        }
-        layer.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, 0, layer.getHeight(), 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

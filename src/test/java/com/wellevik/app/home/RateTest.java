@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 
 import com.wellevik.app.R;
+import com.wellevik.app.helpers.PreferenceHelper;
 import com.wellevik.app.ui.activity.MainActivity;
 import com.wellevik.app.ui.dialog.RateDialogFragment;
 
@@ -24,7 +25,7 @@ public class RateTest extends HomeHarness {
 
     /** A player who won and has played for more than three days is asked to rate the app. */
     private RateDialogFragment askToRate(MainActivity main) {
-        preferences().save("RATE_US_AFTER_WIN", true);
+        app().getPreferenceHelper().save(PreferenceHelper.RATE_US_AFTER_WIN, true);
         server.advance(4 * GameServer.DAY);
         refresh();
         return dialog(main, RateDialogFragment.class);
@@ -36,8 +37,8 @@ public class RateTest extends HomeHarness {
         MainActivity main = home();
         Account account = server.account(email);
         RateDialogFragment rate = askToRate(main);
-        this.<RatingBar>find(rate, R.id.dlg_rate_us_rating_bar).setRating(5);
-        click(find(rate, R.id.dlg_rate_us_rate));
+        this.<RatingBar>in(rate, R.id.dlg_rate_us_rating_bar).setRating(5);
+        click(in(rate, R.id.dlg_rate_us_rate));
         Intent store = started();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.wellevik.app", store.getDataString());
@@ -52,21 +53,16 @@ public class RateTest extends HomeHarness {
         MainActivity main = home();
         Account account = server.account(email);
         RateDialogFragment rate = askToRate(main);
-        this.<RatingBar>find(rate, R.id.dlg_rate_us_rating_bar).setRating(3);
-        click(find(rate, R.id.dlg_rate_us_rate));
-        EditText review = find(rate, R.id.dlg_rate_us_review);
+        this.<RatingBar>in(rate, R.id.dlg_rate_us_rating_bar).setRating(3);
+        click(in(rate, R.id.dlg_rate_us_rate));
+        EditText review = in(rate, R.id.dlg_rate_us_review);
         assertEquals(View.VISIBLE, review.getVisibility());
-        click(find(rate, R.id.dlg_rate_us_send));
+        click(in(rate, R.id.dlg_rate_us_send));
         assertTrue(rate.isAdded());
         review.setText("More cards, please");
-        click(find(rate, R.id.dlg_rate_us_send));
+        click(in(rate, R.id.dlg_rate_us_send));
         await("the review", () -> !account.feedback.isEmpty());
         assertEquals(Collections.singletonList("3: More cards, please"), account.feedback);
         assertFalse(rate.isAdded());
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends View> T find(RateDialogFragment rate, int id) {
-        return (T) rate.getView().findViewById(id);
     }
 }

@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 
 import com.wellevik.app.R;
+import com.wellevik.app.helpers.PreferenceHelper;
 import com.wellevik.app.lotto.LottoTest;
 import com.wellevik.app.scratch.ScratchHarness;
 import com.wellevik.app.ui.activity.LottoActivity;
@@ -79,7 +80,7 @@ public class TutorialTest extends HomeHarness {
         String code = server.account(email).luckyCode;
         ViewGroup root = view(main, R.id.ac_main_root_container);
         assertNull(overlay(root, InviteFriendsView.class));
-        preferences().save("INVITE_FRIENDS_DASHBOARD", 49);
+        app().getPreferenceHelper().save(PreferenceHelper.INVITE_FRIENDS_DASHBOARD, 49);
         refresh();
         await("the invite nudge", () -> overlay(root, InviteFriendsView.class) != null);
         InviteFriendsView nudge = overlay(root, InviteFriendsView.class);

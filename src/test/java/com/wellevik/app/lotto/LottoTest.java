@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.wellevik.app.AppHarness;
 import com.wellevik.app.R;
+import com.wellevik.app.menu.NavMenu;
 import com.wellevik.app.ui.activity.LottoActivity;
 import com.wellevik.app.ui.activity.MainActivity;
 import com.wellevik.app.ui.dialog.HowToWinLottoDialogFragment;
@@ -35,15 +36,10 @@ import gameserver.GameServer;
 public class LottoTest extends AppHarness {
 
     /** Signs a fresh account in (past the first-day tutorial) at noon of the server's day. */
-    private MainActivity home() {
+    private MainActivity homeAtNoon() {
         long timeOfDay = server.now() % GameServer.DAY;
         server.advance((36 * GameServer.HOUR - timeOfDay) % GameServer.DAY);
-        server.tutorialForNewAccounts = false;
-        try {
-            return signIn();
-        } finally {
-            server.tutorialForNewAccounts = true;
-        }
+        return home();
     }
 
     /** The lotto card of the home list, scrolled into view. */
@@ -122,7 +118,7 @@ public class LottoTest extends AppHarness {
     /** The next day comes; ten minutes later the app's own refresh learns that the draw is due. */
     private static void nextDay() {
         server.advance(GameServer.DAY);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(601));
+        refresh();
     }
 
     /** The YouWinView of the win dialog (YouWinDialogFragment) once shown, even if gone since. */
@@ -159,7 +155,7 @@ public class LottoTest extends AppHarness {
 
     @Test
     public void picksByHandFromHomeCardAndSubmits() {
-        MainActivity main = home();
+        MainActivity main = homeAtNoon();
         LottoActivity lotto = openFromCard(main);
         assertFalse("no previous game to reuse", view(lotto, R.id.ac_lotto_previous_numbers).isEnabled());
         for (int number : new int[]{3, 17, 25, 42, 59}) {
@@ -188,7 +184,7 @@ public class LottoTest extends AppHarness {
 
     @Test
     public void nextAndSubmitWaitForExactPicks() {
-        LottoActivity lotto = openFromCard(home());
+        LottoActivity lotto = openFromCard(homeAtNoon());
         for (int number : new int[]{3, 17, 25, 42}) {
             pick(lotto, number);
         }
@@ -233,22 +229,14 @@ public class LottoTest extends AppHarness {
 
     @Test
     public void randomAndPreviousNumbersFromDrawer() {
-        MainActivity main = home();
+        MainActivity main = homeAtNoon();
         Account.LottoTicket last = new Account.LottoTicket();
         last.numbers = Arrays.asList(5, 15, 25, 35, 45);
         last.luckyNumber = 33;
         last.revealed = true;
         server.account(email).previousLotto = last;
 
-        click(view(main, R.id.app_bar_open_menu));
-        RecyclerView menu = view(main, R.id.ac_main_drawer_menu_list);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View row = menu.getChildAt(i);
-            if ("Lotto".contentEquals(((TextView) row.findViewById(R.id.drw_menu_title)).getText())) {
-                click(row.findViewById(R.id.drw_menu_container));
-            }
-        }
-        LottoActivity lotto = next(LottoActivity.class);
+        LottoActivity lotto = openFromDrawer(main, NavMenu.LOTTO_MENU, LottoActivity.class);
         click(dialog(lotto, HowToWinLottoDialogFragment.class).getView().findViewById(R.id.play_now));
         await("the number grid", () -> lotto.findViewById(R.id.fr_lotto_numbers_list) != null);
 
@@ -273,7 +261,7 @@ public class LottoTest extends AppHarness {
 
     @Test
     public void winningDrawRevealedFromHomeCard() {
-        MainActivity main = home();
+        MainActivity main = homeAtNoon();
         click(view(buyTicket(main), R.id.ac_lotto_main_action));
         Account account = server.account(email);
         List<Integer> picks = account.lotto.numbers;
@@ -309,7 +297,7 @@ public class LottoTest extends AppHarness {
 
     @Test
     public void losingDrawRevealedOnLockedScreenWithoutWinDialog() {
-        LottoActivity lotto = buyTicket(home());
+        LottoActivity lotto = buyTicket(homeAtNoon());
         Account account = server.account(email);
         List<Integer> draw = new ArrayList<>();
         for (int n = 0; draw.size() < 5; n++) {

@@ -3,24 +3,23 @@ package com.wellevik.app.raffle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.wellevik.app.AppHarness;
 import com.google.gson.Gson;
+import com.wellevik.app.AppHarness;
 import com.wellevik.app.R;
 import com.wellevik.app.api.dto.Raffle;
 import com.wellevik.app.helpers.raffle.RaffleUtils;
+import com.wellevik.app.menu.NavMenu;
 import com.wellevik.app.ui.activity.MainActivity;
 import com.wellevik.app.ui.activity.RaffleActivity;
 import com.wellevik.app.ui.activity.RafflePurchaseFinishActivity;
@@ -43,8 +42,6 @@ import java.util.List;
 import gameserver.Account;
 import gameserver.RaffleCalls;
 
-import static org.robolectric.Shadows.shadowOf;
-
 public class RaffleTest extends AppHarness {
 
     private static final int DAILY = 0;
@@ -52,33 +49,13 @@ public class RaffleTest extends AppHarness {
 
     /** Signs a fresh account with these chips in, past the first-day home tutorial. */
     private MainActivity home(int chips) {
-        server.tutorialForNewAccounts = false;
         server.startChips = chips;
-        try {
-            return signIn();
-        } finally {
-            server.tutorialForNewAccounts = true;
-            server.startChips = 1000;
-        }
+        return home();
     }
 
     /** Opens the raffle section from the drawer of the home screen. */
     private RaffleActivity openRaffles(MainActivity main) {
-        click(view(main, R.id.app_bar_open_menu));
-        DrawerLayout drawer = view(main, R.id.ac_main_drawer_layout);
-        // The drawer slides in as frames are drawn; Robolectric draws none, so the test does.
-        await("the drawer", () -> {
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(GravityCompat.START);
-        });
-        RecyclerView menu = view(main, R.id.ac_main_drawer_menu_list);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View row = menu.getChildAt(i);
-            if ("Raffles".equals(((TextView) row.findViewById(R.id.drw_menu_title)).getText().toString())) {
-                click(row.findViewById(R.id.drw_menu_container));
-            }
-        }
-        RaffleActivity raffles = next(RaffleActivity.class);
+        RaffleActivity raffles = openFromDrawer(main, NavMenu.RAFFLE_MENU, RaffleActivity.class);
         RecyclerView list = view(raffles, R.id.ac_raffle_list);
         await("the raffle list", () -> list.getChildCount() > 1);
         return raffles;
@@ -95,10 +72,6 @@ public class RaffleTest extends AppHarness {
             }
         }
         throw new AssertionError("No raffle of " + prize + " in " + texts(list));
-    }
-
-    private static <T extends View> T in(DialogFragment dialog, int id) {
-        return dialog.getView().findViewById(id);
     }
 
     @Test

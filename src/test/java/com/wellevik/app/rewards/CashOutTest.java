@@ -15,6 +15,8 @@ import com.wellevik.app.ui.dialog.RedeemPayPalDialogFragment;
 
 import org.junit.Test;
 
+import java.util.Locale;
+
 import gameserver.Account;
 
 public class CashOutTest extends RewardsHarness {
@@ -22,7 +24,7 @@ public class CashOutTest extends RewardsHarness {
     /** The home screen with this much cash in the wallet, as the server last told it. */
     private MainActivity homeWithCash(double cash) {
         MainActivity main = home(1000, cash);
-        String shown = String.format(java.util.Locale.US, "%.2f", cash);
+        String shown = String.format(Locale.US, "%.2f", cash);
         await("the wallet", () -> texts(view(main, R.id.ac_main_game_balance)).toString().contains(shown));
         return main;
     }

@@ -90,10 +90,6 @@ public class InstantRewardsTest extends RewardsHarness {
         return dialog;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static RewardCalls.Reward reward(String title) {
         for (RewardCalls.Reward reward : server.rewards()) {
             if (reward.title.equals(title)) {
@@ -168,8 +164,8 @@ public class InstantRewardsTest extends RewardsHarness {
         click(next);
 
         // Who it is for: name and birth date from the date picker.
-        this.<TextView>find(root, R.id.vw_reward_date_3mil_name).setText("Ada");
-        this.<TextView>find(root, R.id.vw_reward_date_3mil_surname).setText("Lovelace");
+        root.<TextView>findViewById(R.id.vw_reward_date_3mil_name).setText("Ada");
+        root.<TextView>findViewById(R.id.vw_reward_date_3mil_surname).setText("Lovelace");
         assertFalse("no birth date yet", next.isEnabled());
         click(root.findViewById(R.id.vw_reward_date_3mil_day));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -198,13 +194,13 @@ public class InstantRewardsTest extends RewardsHarness {
         assertEquals("Springfield", text(root, R.id.vw_reward_address_3mil_city));
         assertEquals("IL", text(root, R.id.vw_reward_address_3mil_state));
         assertEquals("62701", text(root, R.id.vw_reward_address_3mil_zip));
-        this.<TextView>find(root, R.id.vw_reward_address_3mil_address2).setText("Apt 4");
+        root.<TextView>findViewById(R.id.vw_reward_address_3mil_address2).setText("Apt 4");
         click(next);
 
-        this.<TextView>find(root, R.id.vw_reward_contact_3mil_email).setText("ada@example.com");
-        this.<TextView>find(root, R.id.vw_reward_contact_3mil_phone).setText("312555019");
+        root.<TextView>findViewById(R.id.vw_reward_contact_3mil_email).setText("ada@example.com");
+        root.<TextView>findViewById(R.id.vw_reward_contact_3mil_phone).setText("312555019");
         assertFalse("phone too short", next.isEnabled());
-        this.<TextView>find(root, R.id.vw_reward_contact_3mil_phone).setText("3125550199");
+        root.<TextView>findViewById(R.id.vw_reward_contact_3mil_phone).setText("3125550199");
         click(next);
 
         assertEquals(Arrays.asList("Ada Lovelace", "12 Main Street, Apt 4", "Springfield, IL 62701", "(312) 555-0199", "ada@example.com"),
@@ -310,10 +306,5 @@ public class InstantRewardsTest extends RewardsHarness {
         click(prompt.findViewById(R.id.dlg_instant_reward_button));
         next(RewardsActivity.class);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("InstantReward") == null);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends View> T find(View root, int id) {
-        return (T) root.findViewById(id);
     }
 }

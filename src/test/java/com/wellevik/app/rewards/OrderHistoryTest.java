@@ -10,8 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.wellevik.app.R;
-import com.wellevik.app.WelleVikApplication;
-import com.wellevik.app.helpers.RealmManager;
+import com.wellevik.app.menu.NavMenu;
 import com.wellevik.app.ui.activity.AppSettingsActivity;
 import com.wellevik.app.ui.activity.MainActivity;
 import com.wellevik.app.ui.activity.OrderHistoryActivity;
@@ -55,10 +54,6 @@ public class OrderHistoryTest extends RewardsHarness {
                 ((ProgressBar) row.findViewById(R.id.vw_order_history_progress_value)).getProgress());
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void orderHistoryPagesAndRefundsAFailedOrder() {
         MainActivity main = home(1000, 0);
@@ -71,16 +66,7 @@ public class OrderHistoryTest extends RewardsHarness {
             account.orders.add(placed(910 + i, 0, 0, "PayPal cash-out", 10));
         }
 
-        openDrawer(main);
-        RecyclerView menu = view(main, R.id.ac_main_drawer_menu_list);
-        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-            View item = row(menu, i);
-            if ("Settings".equals(text(item, R.id.drw_menu_title))) {
-                click(item.findViewById(R.id.drw_menu_container));
-                break;
-            }
-        }
-        click(view(next(AppSettingsActivity.class), R.id.ac_app_settings_order_history));
+        click(view(openFromDrawer(main, NavMenu.SETTINGS_MENU, AppSettingsActivity.class), R.id.ac_app_settings_order_history));
         OrderHistoryActivity history = next(OrderHistoryActivity.class);
         RecyclerView list = view(history, R.id.ac_order_history_list);
         await("the first page", () -> list.getAdapter().getItemCount() == 10);
@@ -101,7 +87,6 @@ public class OrderHistoryTest extends RewardsHarness {
         await("the reloaded first page", () -> list.getAdapter().getItemCount() == 10);
         assertEquals(Arrays.asList("$25 Gift Card", "Order failed", "Order refunded", 0), shown(list, 0));
         assertEquals(2_501_000, account.chips);
-        RealmManager local = WelleVikApplication.getAppComponent(history).getRealmManager();
-        assertEquals(2_501_000, local.getProfileWinChips());
+        assertEquals(2_501_000, app().getRealmManager().getProfileWinChips());
     }
 }

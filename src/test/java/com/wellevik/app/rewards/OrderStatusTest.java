@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.wellevik.app.AppHarness;
 import com.wellevik.app.api.dto.response.user.OrderHistoryResponse.GiftCardOrderStatus;
 import com.wellevik.app.api.dto.response.user.OrderHistoryResponse.GiftRewardStatus;
 import com.wellevik.app.api.dto.response.user.OrderHistoryResponse.OrderType;
@@ -12,10 +11,13 @@ import com.wellevik.app.api.dto.response.user.OrderHistoryResponse.PayPalOrderSt
 import com.wellevik.app.helpers.OrderHistoryUtils;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** What an order's status code shows, per order type: the status text and the progress bar. */
-public class OrderStatusTest extends AppHarness {
+@RunWith(RobolectricTestRunner.class)
+public class OrderStatusTest {
 
     private static String shown(OrderType type, int code) {
         Context context = RuntimeEnvironment.getApplication();

@@ -86,7 +86,7 @@ public class BundleScratcherTest extends ScratchHarness {
         click(dialog(scratch, ScratcherWinDialogFragment.class).getView().findViewById(R.id.dlg_scratcher_win_continue));
         assertEquals(99, account.cardsPlayed);
 
-        Card card = DailyScratcherTest.card(account, 8);
+        Card card = card(account, 8);
         double cash = account.cash;
         tapCard(main, HomeGamesAdapter.PLAY_99_CARD_SCRATCHER_TYPE);
         scratch = next(ScratchActivity.class);

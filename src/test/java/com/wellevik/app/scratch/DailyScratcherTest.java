@@ -61,15 +61,6 @@ public class DailyScratcherTest extends ScratchHarness {
         assertEquals(2, account.playedToday);
     }
 
-    static Card card(Account account, int orderType) {
-        for (Card card : account.scratchers) {
-            if (card.orderType == orderType) {
-                return card;
-            }
-        }
-        throw new AssertionError("no card of order type " + orderType);
-    }
-
     /** Taps the card (type -1: it was tapped already), plays it through and shows its result. */
     ScratchActivity play(MainActivity main, int type) {
         if (type >= 0) {

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.leanplum.Var;
 import com.wellevik.app.R;
-import com.wellevik.app.WelleVikApplication;
 import com.wellevik.app.analytics.SegmentManager;
 import com.wellevik.app.helpers.RealmManager;
 import com.wellevik.app.ui.activity.FacebookNativeAdActivity;
@@ -57,7 +56,7 @@ public class ScratchAdsTest extends ScratchHarness {
     @Test
     public void adsAroundGames() {
         MainActivity main = home();
-        RealmManager realm = WelleVikApplication.getAppComponent(main).getRealmManager();
+        RealmManager realm = app().getRealmManager();
 
         play(main, HomeGamesAdapter.TOP_BIG_SCRATCHER_TYPE);
         FacebookNativeAdActivity ad = next(FacebookNativeAdActivity.class);

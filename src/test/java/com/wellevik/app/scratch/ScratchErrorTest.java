@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.wellevik.app.R;
 import com.wellevik.app.ui.activity.MainActivity;
 import com.wellevik.app.ui.activity.ScratchActivity;
 import com.wellevik.app.ui.adapter.HomeGamesAdapter;
-import com.wellevik.app.ui.dialog.MessageDialog;
 import com.wellevik.app.ui.dialog.ScratcherWinDialogFragment;
 
 import org.junit.Test;
@@ -29,7 +25,7 @@ public class ScratchErrorTest extends ScratchHarness {
     public void cardNoLongerAvailable() {
         MainActivity main = home();
         Account account = server.account(email);
-        account.scratchers.remove(DailyScratcherTest.card(account, 0));
+        account.scratchers.remove(card(account, 0));
 
         tapCard(main, HomeGamesAdapter.TOP_BIG_SCRATCHER_TYPE);
         ScratchActivity scratch = next(ScratchActivity.class);
@@ -56,7 +52,7 @@ public class ScratchErrorTest extends ScratchHarness {
     public void otherErrorOffersRetry() {
         MainActivity main = home();
         Account account = server.account(email);
-        Card card = DailyScratcherTest.card(account, 0);
+        Card card = card(account, 0);
         int chips = account.chips;
         server.failNext("/v3/Scratcher/Play", GameServer.NOT_NOW, "Please try again in a minute.");
 
@@ -73,21 +69,5 @@ public class ScratchErrorTest extends ScratchHarness {
         dialog(scratch, ScratcherWinDialogFragment.class);
         assertFalse(account.scratchers.contains(card));
         assertEquals(chips + 1000 + (int) card.bonus, account.chips);
-    }
-
-    /** The close button of the message dialog that shows this text or has this button. */
-    static TextView messageButton(FragmentActivity activity, String text) {
-        TextView[] found = new TextView[1];
-        await("a message with " + text, () -> {
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof MessageDialog && fragment.isAdded() && fragment.getView() != null
-                        && texts(fragment.getView()).contains(text)) {
-                    found[0] = fragment.getView().findViewById(R.id.dlg_message_close);
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
     }
 }

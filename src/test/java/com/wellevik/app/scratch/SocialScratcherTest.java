@@ -34,7 +34,7 @@ public class SocialScratcherTest extends ScratchHarness {
     public void followThenPlay() {
         MainActivity main = home();
         Account account = server.account(email);
-        Card card = DailyScratcherTest.card(account, 6);
+        Card card = card(account, 6);
         double cash = account.cash;
 
         tapCard(main, HomeGamesAdapter.SOCIAL_SCRATCHER_TYPE);
@@ -56,10 +56,10 @@ public class SocialScratcherTest extends ScratchHarness {
     public void shareThenPlay() {
         MainActivity main = home();
         Account account = server.account(email);
-        Card card = DailyScratcherTest.card(account, 7);
+        Card card = card(account, 7);
 
         tapCard(main, HomeGamesAdapter.SHARE_FACEBOOK_SCRATCHER_TYPE);
-        click(ScratchErrorTest.messageButton(main, "No Facebook account is signed in on this device."));
+        click(messageButton(main, "No Facebook account is signed in on this device."));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(account.socialActivities.contains(4));
 

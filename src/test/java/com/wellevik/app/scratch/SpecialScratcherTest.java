@@ -52,7 +52,7 @@ public class SpecialScratcherTest extends ScratchHarness {
 
         tapCard(main, HomeGamesAdapter.TWO_HOUR_ONLY_SCRATCHER_TYPE);
         ScratchActivity scratch = next(ScratchActivity.class);
-        View close = ScratchErrorTest.messageButton(scratch, "Whoops. Something went wrong. Please try again.");
+        View close = messageButton(scratch, "Whoops. Something went wrong. Please try again.");
         click(close);
         assertTrue(scratch.isFinishing());
         assertNotNull(account.special);

@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import com.wellevik.app.R;
 import com.wellevik.app.WelleVikApplication;
-import com.wellevik.app.helpers.RealmManager;
 import com.wellevik.app.ui.activity.AccountSettingsActivity;
 import com.wellevik.app.ui.activity.AppSettingsActivity;
 import com.wellevik.app.ui.activity.ChangePasswordActivity;
@@ -21,7 +20,6 @@ import com.wellevik.app.ui.dialog.DeleteAccountDialogFragment;
 import com.wellevik.app.ui.dialog.PasswordUpdatedFragmentDialog;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -43,12 +41,12 @@ public class AccountTest extends SettingsHarness {
         Account account = server.account(email);
         assertEquals("better1", account.password);
 
-        String cookie = local().getAuthCookie();
+        String cookie = app().getRealmManager().getAuthCookie();
         server.dropSessions(account);
         click(view(settings, R.id.ac_app_settings_edit_profile));
         EditProfileActivity profile = next(EditProfileActivity.class);
         await("the profile", () -> "Ada".equals(this.<EditText>view(profile, R.id.ac_edit_profile_first_name).getText().toString()));
-        assertFalse(cookie.equals(local().getAuthCookie()));
+        assertFalse(cookie.equals(app().getRealmManager().getAuthCookie()));
     }
 
     /** Submit waits for matching passwords; under 6 characters or a wrong old one is refused. */
@@ -86,7 +84,7 @@ public class AccountTest extends SettingsHarness {
         click(dialog(account, DeleteAccountDialogFragment.class).getView().findViewById(R.id.delete_account));
         next(PreSignUpActivity.class);
         assertNull(server.account(email));
-        assertFalse(local().isExistUserCredentials());
+        assertFalse(app().getRealmManager().isExistUserCredentials());
         assertNull(WelleVikApplication.getUserConfig());
     }
 
@@ -94,19 +92,15 @@ public class AccountTest extends SettingsHarness {
     @Test
     public void logOut() throws Exception {
         AppSettingsActivity settings = openSettings(home());
-        String cookie = local().getAuthCookie();
+        String cookie = app().getRealmManager().getAuthCookie();
         click(view(settings, R.id.ac_app_settings_account));
         next(PreSignUpActivity.class);
-        assertFalse(local().isExistUserCredentials());
+        assertFalse(app().getRealmManager().isExistUserCredentials());
         assertNull(WelleVikApplication.getUserConfig());
         assertNotNull(server.account(email));
         HttpURLConnection call = (HttpURLConnection) new URL(server.url() + "/v3/Account/Profile").openConnection();
         call.setRequestProperty("Cookie", cookie);
         assertEquals(401, call.getResponseCode());
-    }
-
-    private static RealmManager local() {
-        return WelleVikApplication.getAppComponent(RuntimeEnvironment.getApplication()).getRealmManager();
     }
 
     private AccountSettingsActivity openAccountSettings(AppSettingsActivity settings) {

@@ -2,12 +2,6 @@ package com.wellevik.app.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import com.wellevik.app.R;
 import com.wellevik.app.menu.NavMenu;
@@ -24,8 +18,6 @@ import com.wellevik.app.ui.dialog.ScratcherFlowDialogFragment;
 
 import org.junit.Test;
 
-import java.time.Duration;
-
 public class HelpTest extends SettingsHarness {
 
     /**
@@ -35,19 +27,7 @@ public class HelpTest extends SettingsHarness {
     @Test
     public void headerHelp() {
         MainActivity main = home();
-        RecyclerView list = view(main, R.id.ac_main_game_list);
-        await("the home cards", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
-        int card = 0;
-        while (list.getAdapter().getItemViewType(card) != HomeGamesAdapter.TOP_BIG_SCRATCHER_TYPE) {
-            card++;
-        }
-        list.scrollToPosition(card);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        list.findViewHolderForAdapterPosition(card).itemView.performClick();
-        // The card's press animation runs before the tap is passed on.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        tapCard(main, HomeGamesAdapter.TOP_BIG_SCRATCHER_TYPE);
         ScratchActivity scratch = next(ScratchActivity.class);
         click(dialog(scratch, ScratcherFlowDialogFragment.class).getView().findViewById(R.id.dlg_scratcher_flow_play_now));
         click(view(scratch, R.id.action_bar_right_image_view));
@@ -78,9 +58,5 @@ public class HelpTest extends SettingsHarness {
             click(view(tutorial, R.id.ac_tutorial_next));
         }
         assertTrue(tutorial.isFinishing());
-    }
-
-    private static String text(TutorialActivity tutorial, int id) {
-        return tutorial.<TextView>findViewById(id).getText().toString();
     }
 }

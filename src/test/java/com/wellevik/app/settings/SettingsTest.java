@@ -17,10 +17,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.wellevik.app.R;
-import com.wellevik.app.WelleVikApplication;
 import com.wellevik.app.helpers.PreferenceHelper;
 import com.wellevik.app.ui.activity.AppSettingsActivity;
 import com.wellevik.app.ui.activity.ContactSupportActivity;
@@ -50,7 +48,7 @@ public class SettingsTest extends SettingsHarness {
         AppSettingsActivity settings = openSettings(main);
         Account account = server.account(email);
         // The push service has given this device its token.
-        preferences().setGCMRegistrationId("push-token-1");
+        app().getPreferenceHelper().setGCMRegistrationId("push-token-1");
         SwitchCompat sound = view(settings, R.id.ac_app_settings_switch_sound);
         SwitchCompat music = view(settings, R.id.ac_app_settings_switch_music);
         SwitchCompat notifications = view(settings, R.id.ac_app_settings_switch_notification);
@@ -62,7 +60,7 @@ public class SettingsTest extends SettingsHarness {
         click(music);
         click(notifications);
         await("the token cleared", () -> "".equals(account.notificationToken));
-        assertFalse(preferences().take(PreferenceHelper.NOTIFICATIONS_ENABLED, true));
+        assertFalse(app().getPreferenceHelper().take(PreferenceHelper.NOTIFICATIONS_ENABLED, true));
         click(notifications);
         await("the token sent", () -> "push-token-1".equals(account.notificationToken));
 
@@ -80,7 +78,7 @@ public class SettingsTest extends SettingsHarness {
         Account account = server.account(email);
         shadowOf(settings).callOnActivityResult(64209, Activity.RESULT_OK, likeResult(false));
         // A later call is answered after any like the app had reported.
-        preferences().setGCMRegistrationId("push-token-1");
+        app().getPreferenceHelper().setGCMRegistrationId("push-token-1");
         click(view(settings, R.id.ac_app_settings_switch_notification));
         await("the token cleared", () -> "".equals(account.notificationToken));
         assertFalse(account.facebookLiked);
@@ -180,10 +178,6 @@ public class SettingsTest extends SettingsHarness {
 
     private static final String WEB_ERROR = "BaseActivity.WebErrorDialog";
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     /** The title of the shown How to play page; the page shows the rules under that title. */
     static String page(HowToPlayActivity howToPlay) {
         ViewPager pager = view(howToPlay, R.id.ac_how_to_play_pager);
@@ -199,19 +193,5 @@ public class SettingsTest extends SettingsHarness {
         Bundle results = new Bundle();
         results.putBoolean("object_is_liked", liked);
         return new Intent().putExtra("com.facebook.platform.protocol.RESULT_ARGS", results);
-    }
-
-    private static Object field(Object owner, String name) {
-        try {
-            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static PreferenceHelper preferences() {
-        return WelleVikApplication.getAppComponent(RuntimeEnvironment.getApplication()).getPreferenceHelper();
     }
 }

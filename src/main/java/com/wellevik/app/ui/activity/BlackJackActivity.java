@@ -193,9 +193,7 @@ public class BlackJackActivity extends BaseActivity implements BlackJackView.OnB
         hideProgressDialog();
         if (timeTillNextGame > 0) {
             // The server started no round and took no chips: the bets stay for a later Deal.
-            state = STATE_BETTING;
-            draggableBetView.enableDragBet();
-            updateButtons();
+            backToBetting();
             showMessageDialog(getString(R.string.black_jack_next_game_in,
                     Utils.millisToTimeString(timeTillNextGame)));
             return;
@@ -462,13 +460,20 @@ public class BlackJackActivity extends BaseActivity implements BlackJackView.OnB
      */
     private void onRequestFailed() {
         if (state == STATE_STARTING) {
-            state = STATE_BETTING;
-            draggableBetView.enableDragBet();
-            updateButtons();
+            backToBetting();
         } else if (state == STATE_SETTLING) {
             showBalance(realmManager.getProfileCashWallet(), realmManager.getProfileWinChips());
             finishState();
         }
+    }
+
+    /**
+     * Deal did not start a round: the bets stay on the table and can be changed again.
+     */
+    private void backToBetting() {
+        state = STATE_BETTING;
+        draggableBetView.enableDragBet();
+        updateButtons();
     }
 
     /**

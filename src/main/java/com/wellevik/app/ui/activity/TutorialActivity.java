@@ -80,6 +80,6 @@ public class TutorialActivity extends BaseActivity {
     private void showStep() {
         txtStepNumber.setText(getString(R.string.tutorial_step_number, currentStep + 1, steps.length));
         txtStep.setText(steps[currentStep]);
-        btnNext.setText(currentStep == steps.length - 1 ? R.string.tutorial_button_got_it : R.string.widget_text_next);
+        btnNext.setText(currentStep == steps.length - 1 ? R.string.widget_text_got_it : R.string.widget_text_next);
     }
 }

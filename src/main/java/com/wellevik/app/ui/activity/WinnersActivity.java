@@ -61,7 +61,7 @@ public class WinnersActivity extends BaseActivity {
     private class WinnersPagerAdapter extends FragmentPagerAdapter {
 
         private final int[] rewardTypes = {REWARD_TYPE_CASH, REWARD_TYPE_CHIPS, REWARD_TYPE_GIFTS};
-        private final int[] titles = {R.string.screens2a_winners_tab_cash,
+        private final int[] titles = {R.string.layout_cash,
                 R.string.screens2a_winners_tab_chips, R.string.screens2a_winners_tab_gifts};
 
         WinnersPagerAdapter(FragmentManager fm) {

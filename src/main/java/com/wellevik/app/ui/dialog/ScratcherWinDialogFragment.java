@@ -119,7 +119,7 @@ public class ScratcherWinDialogFragment extends BaseDialogFragment {
                     ? FormatHelper.PATTERN_DOLLAR_NUMBER_NOT_GROUP_WITHOUT_MARK
                     : FormatHelper.PATTERN_DOLLAR_NUMBER_NOT_GROUP_WITH_2_MARK);
         }
-        return getString(R.string.scratcher_win_tokens,
+        return getString(R.string.widget_text_k_tokens,
                 FormatHelper.applyFormat(amount, FormatHelper.PATTERN_NUMBER_WITH_GROUP_WITHOUT_MARK));
     }
 }

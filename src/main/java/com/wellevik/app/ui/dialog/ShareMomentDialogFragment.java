@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import com.amitsid.dynamicaddimageview.PhotoSortrView;
 import com.wellevik.app.R;
+import com.wellevik.app.helpers.DisplayUtils;
 import com.wellevik.app.helpers.FormatHelper;
 import com.wellevik.app.helpers.StringUtils;
 import com.wellevik.app.helpers.Utils;
@@ -213,7 +214,7 @@ public class ShareMomentDialogFragment extends BaseDialogFragment {
         brushPaint.setStyle(Paint.Style.STROKE);
         brushPaint.setStrokeJoin(Paint.Join.ROUND);
         brushPaint.setStrokeCap(Paint.Cap.ROUND);
-        brushPaint.setStrokeWidth(getResources().getDisplayMetrics().density * 6);
+        brushPaint.setStrokeWidth(DisplayUtils.convertToPX(getContext(), 6));
 
         brushDrawing.setOnTouchListener((v, event) -> {
             if (!isBrushActive || !ensureBrushBitmap()) {

@@ -87,7 +87,7 @@ public class WelcomeScratchGameFragment extends BaseFragment {
             txtBonusAmount.setText(FormatHelper.applyFormat(bonus, MathUtils.isInteger(bonus)
                     ? FormatHelper.PATTERN_DOLLAR_NUMBER_NOT_GROUP_WITHOUT_MARK : FormatHelper.PATTERN_DOLLAR_NUMBER_NOT_GROUP_WITH_2_MARK));
         } else {
-            txtBonusAmount.setText(getString(R.string.welcome_scratch_bonus_tokens,
+            txtBonusAmount.setText(getString(R.string.widget_text_k_tokens,
                     FormatHelper.applyFormat(bonus, FormatHelper.PATTERN_NUMBER_WITH_GROUP_WITHOUT_MARK)));
         }
 

@@ -20,7 +20,6 @@ public class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        super.getItemOffsets(outRect, view, parent, state);
         outRect.set(itemOffset, itemOffset, itemOffset, itemOffset);
     }
 }

@@ -7,6 +7,8 @@ import android.graphics.RectF;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
+import com.wellevik.app.helpers.DisplayUtils;
+
 /**
  * Image view clipped, background included, to a rectangle whose two bottom corners are rounded;
  * the top corners stay square. The radius is in dp; 0 (the default) rounds nothing.
@@ -29,7 +31,7 @@ public class RoundRectBottomCornerImageView extends AppCompatImageView {
     }
 
     public void setRadius(int radius) {
-        this.radius = radius * getResources().getDisplayMetrics().density;
+        this.radius = DisplayUtils.convertToPX(getContext(), radius);
         invalidate();
     }
 

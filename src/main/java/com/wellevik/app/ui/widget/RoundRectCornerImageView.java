@@ -7,6 +7,8 @@ import android.graphics.RectF;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
+import com.wellevik.app.helpers.DisplayUtils;
+
 /**
  * Image view clipped, background included, to a rectangle with all four corners rounded. The
  * radius is in dp; 0 (the default) leaves the corners square.
@@ -29,7 +31,7 @@ public class RoundRectCornerImageView extends AppCompatImageView {
     }
 
     public void setRadius(float radius) {
-        this.radius = radius * getResources().getDisplayMetrics().density;
+        this.radius = DisplayUtils.convertToPX(getContext(), radius);
         invalidate();
     }
 

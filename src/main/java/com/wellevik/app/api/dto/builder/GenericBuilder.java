@@ -36,22 +36,11 @@ public class GenericBuilder<T, B extends Builder<T>> implements InvocationHandle
         }
         if (name.startsWith("set") && name.length() > 3 && args != null && args.length == 1) {
             String fieldName = Character.toLowerCase(name.charAt(3)) + name.substring(4);
-            findField(target.getClass(), fieldName).set(target, args[0]);
+            Field field = target.getClass().getDeclaredField(fieldName);
+            field.setAccessible(true);
+            field.set(target, args[0]);
             return proxy;
         }
         throw new UnsupportedOperationException(method.toString());
-    }
-
-    private static Field findField(Class<?> type, String fieldName) throws NoSuchFieldException {
-        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField(fieldName);
-                field.setAccessible(true);
-                return field;
-            } catch (NoSuchFieldException ignored) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(type.getName() + "." + fieldName);
     }
 }

@@ -60,6 +60,11 @@ public class LottoGameDetailsResponse extends BaseResponse implements Parcelable
         public Numbers() {
         }
 
+        public Numbers(Integer[] numbers, int luckyNumber) {
+            this.numbers = numbers;
+            this.luckyNumber = luckyNumber;
+        }
+
         public int getId() {
             return id;
         }
