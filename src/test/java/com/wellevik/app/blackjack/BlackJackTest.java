@@ -133,6 +133,11 @@ public class BlackJackTest extends AppHarness {
         // 1000 - 850 bet + 100 and 150 for the blackjack, 250 back, 500 and 500 for the win.
         assertEquals(1650, account.chips);
         assertEquals("1,650", balance());
+        // The next round's bet comes off the settled balance.
+        bet(0, RIGHT);
+        tap(R.id.ac_black_jack_deal);
+        play("the next deal", () -> !"1,650".equals(balance()));
+        assertEquals("1,550", balance());
     }
 
     @Test

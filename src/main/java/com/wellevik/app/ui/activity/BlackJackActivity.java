@@ -438,6 +438,8 @@ public class BlackJackActivity extends BaseActivity implements BlackJackView.OnB
         hideProgressDialog();
         ActualWallet wallet = response.getActualWallet();
         if (wallet != null) {
+            realmManager.updateCashWallet(wallet.getCashWallet());
+            realmManager.updateWinChips(wallet.getWinChips());
             showBalance(wallet.getCashWallet(), wallet.getWinChips());
         }
         finishState();
