@@ -38,6 +38,8 @@ import com.wellevik.app.ui.activity.SignUpActivity;
 import com.wellevik.app.ui.activity.SplashActivity;
 import com.wellevik.app.ui.dialog.MessageDialog;
 
+import de.greenrobot.event.EventBus;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -90,6 +92,7 @@ public abstract class AppHarness {
             System.setProperty("java.vm.name", vm);
         }
         // A new process starts without the singletons and the local store of the last one.
+        clearStatic(EventBus.class, "defaultInstance");
         clearStatic(UpdateHomePageManager.class, "instance");
         clearStatic(com.wellevik.app.social.facebook.FacebookNativeAdManager.class, "instance");
         ((java.util.Map<?, ?>) staticField(android.support.v4.content.FileProvider.class, "sCache")).clear();
@@ -116,6 +119,11 @@ public abstract class AppHarness {
 
     @After
     public void endProcess() {
+        // The process ends: every screen it launched goes through to destroyed, the last first; what
+        // they left queued on the main thread dies with the process.
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            controllers.get(i).close();
+        }
         app().getRealmManager().dropDatabase();
     }
 
