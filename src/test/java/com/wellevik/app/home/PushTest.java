@@ -2,6 +2,7 @@ package com.wellevik.app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import gameserver.Account;
@@ -45,12 +47,19 @@ public class PushTest extends HomeHarness {
         return open(new Intent().putExtra(GeneralNotification.ARG_PUSH_OPENED, true).putExtra(LeanplumUtils.TAG_DEEP_LINK, deepLink));
     }
 
+    /** A message of the push service, as it reaches the device. */
     private static Intent push(String type, String... extras) {
-        Intent push = new Intent().putExtra("type", type).putExtra("message", "News for you");
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory("com.wellevik.app")
+                .putExtra("type", type).putExtra("message", "News for you");
         for (int i = 0; i < extras.length; i += 2) {
             push.putExtra(extras[i], extras[i + 1]);
         }
         return push;
+    }
+
+    private static void deliver(Intent push) {
+        RuntimeEnvironment.getApplication().sendBroadcast(push);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Notification posted() {
@@ -109,8 +118,7 @@ public class PushTest extends HomeHarness {
     @Test
     public void pushNotifications() {
         MainActivity main = home();
-        Context app = RuntimeEnvironment.getApplication();
-        GeneralNotification.notify(app, push("Invite", "name", "Grace", "reward", "500"));
+        deliver(push("Invite", "name", "Grace", "reward", "500"));
         PushInviteFriendsDialogFragment invite = dialog(main, PushInviteFriendsDialogFragment.class);
         assertTrue(texts(invite.getView()).contains("Your friend Grace joined the game!"));
         assertTrue(texts(invite.getView()).contains("500"));
@@ -121,16 +129,36 @@ public class PushTest extends HomeHarness {
         click(invite.getView().findViewById(R.id.dlg_push_invite_friends_continue));
         assertFalse(invite.isAdded());
 
-        GeneralNotification.notify(app, push("UpdateUser", GeneralNotification.ARG_PUSH_WIN_CHIPS, "4321"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("4,321", ((TextView) main.findViewById(R.id.nav_header_chips_amount)).getText().toString());
-
-        GeneralNotification.notify(app, push("Bonuschips"));
+        deliver(push("Bonuschips"));
         assertEquals("News for you", posted().extras.getString(Notification.EXTRA_TEXT));
 
         leaveApp();
-        GeneralNotification.notify(app, push("Invite", "name", "Alan", "reward", "250"));
+        deliver(push("Invite", "name", "Alan", "reward", "250"));
         MainActivity back = open(shadowOf(posted().contentIntent).getSavedIntent());
         assertTrue(texts(dialog(back, PushInviteFriendsDialogFragment.class).getView()).contains("Your friend Alan joined the game!"));
+    }
+
+    /** Pushed balances stay on the home screen: in the foreground after coming back, in the background after the tap. */
+    @Test
+    public void pushedBalances() {
+        MainActivity main = home();
+        deliver(push("UpdateUser", GeneralNotification.ARG_PUSH_WIN_CHIPS, "4321"));
+        assertEquals("4,321", ((TextView) main.findViewById(R.id.nav_header_chips_amount)).getText().toString());
+        comeBack(main);
+        assertTrue(texts(main.findViewById(R.id.ac_main_game_balance)).contains("4,321"));
+
+        leaveApp();
+        deliver(push("UpdateUser", GeneralNotification.ARG_PUSH_CASH_WALLET, "12.5", GeneralNotification.ARG_PUSH_WIN_CHIPS, "5678"));
+        MainActivity back = open(shadowOf(posted().contentIntent).getSavedIntent());
+        await("the pushed balances", () -> texts(back.findViewById(R.id.ac_main_game_balance)).containsAll(Arrays.asList("5,678", "12.50")));
+    }
+
+    /** The device's push id reaches the server with the sign-up's login. */
+    @Test
+    public void pushIdOnSignUp() {
+        signIn();
+        String id = app().getPreferenceHelper().getGCMRegistrationId();
+        assertNotNull(id);
+        assertEquals(id, server.account(email).notificationToken);
     }
 }

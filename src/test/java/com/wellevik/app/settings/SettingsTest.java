@@ -47,8 +47,7 @@ public class SettingsTest extends SettingsHarness {
         MainActivity main = home();
         AppSettingsActivity settings = openSettings(main);
         Account account = server.account(email);
-        // The push service has given this device its token.
-        app().getPreferenceHelper().setGCMRegistrationId("push-token-1");
+        String token = account.notificationToken;
         SwitchCompat sound = view(settings, R.id.ac_app_settings_switch_sound);
         SwitchCompat music = view(settings, R.id.ac_app_settings_switch_music);
         SwitchCompat notifications = view(settings, R.id.ac_app_settings_switch_notification);
@@ -62,7 +61,7 @@ public class SettingsTest extends SettingsHarness {
         await("the token cleared", () -> "".equals(account.notificationToken));
         assertFalse(app().getPreferenceHelper().take(PreferenceHelper.NOTIFICATIONS_ENABLED, true));
         click(notifications);
-        await("the token sent", () -> "push-token-1".equals(account.notificationToken));
+        await("the token sent", () -> token.equals(account.notificationToken));
 
         settings.onBackPressed();
         settings = openSettings(main);
@@ -78,7 +77,6 @@ public class SettingsTest extends SettingsHarness {
         Account account = server.account(email);
         shadowOf(settings).callOnActivityResult(64209, Activity.RESULT_OK, likeResult(false));
         // A later call is answered after any like the app had reported.
-        app().getPreferenceHelper().setGCMRegistrationId("push-token-1");
         click(view(settings, R.id.ac_app_settings_switch_notification));
         await("the token cleared", () -> "".equals(account.notificationToken));
         assertFalse(account.facebookLiked);

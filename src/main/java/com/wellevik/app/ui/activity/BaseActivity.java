@@ -10,11 +10,14 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.google.android.gms.iid.InstanceID;
 import com.wellevik.app.R;
+import com.wellevik.app.analytics.SegmentManager;
 import com.wellevik.app.event.ApiErrorEvent;
 import com.wellevik.app.event.PushNotificationInviteFriendsEvent;
 import com.wellevik.app.event.PushNotificationUpdateBalanceEvent;
 import com.wellevik.app.event.UpdateHomeUIEvent;
+import com.wellevik.app.helpers.PreferenceHelper;
 import com.wellevik.app.helpers.UpdateHomePageManager;
 import com.wellevik.app.helpers.Utils;
 import com.wellevik.app.helpers.share.ShareSource;
@@ -28,6 +31,8 @@ import com.wellevik.app.ui.dialog.WebErrorDialogFragment;
 import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 
 import de.greenrobot.event.EventBus;
+
+import java.io.IOException;
 
 /**
  * Base of the app's screens: sets the layout from getContentView and binds it, shows the progress,
@@ -114,6 +119,7 @@ public abstract class BaseActivity extends InitActivity implements WebErrorWelle
         if (event.getWinChips() >= 0) {
             realmManager.updateWinChips(event.getWinChips());
         }
+        updateHomePageManager.updateBalanceFromDataBase();
         EventBus.getDefault().post(new UpdateHomeUIEvent());
     }
 
@@ -221,10 +227,23 @@ public abstract class BaseActivity extends InitActivity implements WebErrorWelle
     }
 
     /**
-     * Runs the action once the push registration id is current. This host has no push service to
-     * ask for a new id, so the stored one stays and the action runs at once.
+     * Runs the action on the main thread once the push registration id is current. The push service
+     * is asked off the main thread; an id that differs from the stored one is stored, handed to the
+     * analytics and flagged to be sent to the server. Without an answer the stored id stays.
      */
     protected void updateGCMRegistrationID(Runnable action) {
-        action.run();
+        new Thread(() -> {
+            try {
+                String id = InstanceID.getInstance(this).getToken(getString(R.string.sdk_gcm_sender), "GCM");
+                if (!id.equals(preferenceHelper.getGCMRegistrationId())) {
+                    preferenceHelper.setGCMRegistrationId(id);
+                    SegmentManager.get().updateGCMRegistrationId(id);
+                    preferenceHelper.save(PreferenceHelper.GCM_NEED_TO_UPDATE_REGISTRATION_ID, true);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            runOnUiThread(action);
+        }).start();
     }
 }
