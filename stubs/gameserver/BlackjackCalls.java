@@ -4,7 +4,7 @@
  * shuffled deck of card ids 0-51 (id % 13: 0 ace, 1-8 two to nine, 9-12 ten and faces); the app
  * plays it out and sends the hands, which are settled here: bust over 21, win 1:1, blackjack 3:2,
  * push returns the bet, insurance (half a bet) pays 2:1 when the dealer has blackjack. A split
- * hand costs another bet.
+ * hand costs another bet, taken at settlement; chips that can't cover it refuse the settlement.
  */
 package gameserver;
 
@@ -196,7 +196,8 @@ class BlackjackCalls {
                 returned += (bet / 2) * 3;
             }
         }
-        account.chips = Math.max(0, account.chips - extraStakes) + returned;
+        server.takeChips(account, extraStakes);
+        account.chips += returned;
         account.blackjackGameId = 0;
         return obj("ActualWallet", wallet(account, returned - extraStakes, 0));
     }

@@ -1,7 +1,9 @@
 package com.wellevik.app.blackjack;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -115,6 +117,46 @@ public class BlackJackTest extends AppHarness {
         // The insurance pays 2:1 on the dealer's blackjack.
         assertEquals(600 + 150, account.chips);
         assertEquals("750", balance());
+    }
+
+    @Test
+    public void insuranceTakesOnlyHalvesTheChipsLeftPay() {
+        // Right 10 8, center 10 9, left 10 7; dealer A 6.
+        open(9, 22, 35, 0, 7, 21, 19, 5);
+        bet(2, RIGHT);
+        bet(1, CENTER);
+        bet(0, LEFT);
+        tap(R.id.ac_black_jack_deal);
+        play("the insurance offer", () -> button(R.id.ac_black_jack_insurance_done).getVisibility() == View.VISIBLE);
+        // 150 left: not the right's 250, and once the center's 125 is insured, not the left's 50.
+        assertNull(find(BlackJackView.RiGHT_HAND_COLOR_INSURE));
+        tapTable(BlackJackView.CENTER_HAND_COLOR_INSURE);
+        tapTable(BlackJackView.LEFT_HAND_COLOR_INSURE);
+        assertArrayEquals(new boolean[]{false, true, false}, (boolean[]) field(table, "insures"));
+        // Chips spent elsewhere meanwhile: the server refuses the 125, and the hands can be chosen again.
+        account.chips = 100;
+        tap(R.id.ac_black_jack_insurance_done);
+        play("the refusal", () -> !((boolean[]) field(table, "insures"))[1]);
+        tapTable(BlackJackView.LEFT_HAND_COLOR_INSURE);
+        tap(R.id.ac_black_jack_insurance_done);
+        play("the first hand's turn", () -> button(R.id.ac_black_jack_hit).getVisibility() == View.VISIBLE);
+        assertEquals(Arrays.asList(false, false, true), account.blackjackInsures);
+        assertEquals(50, account.chips);
+    }
+
+    @Test
+    public void noSplitWithoutTheChipsForTheSecondBet() {
+        // Right 9 9; dealer 10 7.
+        server.startChips = 500;
+        open(8, 9, 21, 19);
+        bet(2, RIGHT);
+        tap(R.id.ac_black_jack_deal);
+        play("the hand's turn", () -> button(R.id.ac_black_jack_hit).getVisibility() == View.VISIBLE);
+        assertNull(find(BlackJackView.RiGHT_HAND_COLOR));
+        tap(R.id.ac_black_jack_stand);
+        play("the settlement", () -> button(R.id.ac_black_jack_clear).getVisibility() == View.VISIBLE);
+        assertEquals("Right: 18, Win", result());
+        assertEquals(1000, account.chips);
     }
 
     @Test
@@ -273,19 +315,24 @@ public class BlackJackTest extends AppHarness {
 
     /** A tap on the button the table draws where its hit map has this colour (split, insure). */
     private void tapTable(int color) {
-        BlackJackView view = view(table, R.id.ac_black_jack_table);
-        Bitmap map = (Bitmap) field(view, "interactionMap");
+        int[] point = find(color);
+        assertNotNull("No button of colour " + color + " on the table", point);
+        touch(view(table, R.id.ac_black_jack_table), MotionEvent.ACTION_DOWN, point);
+        touch(view(table, R.id.ac_black_jack_table), MotionEvent.ACTION_UP, point);
+        pause();
+    }
+
+    /** The first point where the table's hit map has this colour, or null. */
+    private int[] find(int color) {
+        Bitmap map = (Bitmap) field(view(table, R.id.ac_black_jack_table), "interactionMap");
         for (int y = 0; y < map.getHeight(); y++) {
             for (int x = 0; x < map.getWidth(); x++) {
                 if (map.getPixel(x, y) == color) {
-                    touch(view, MotionEvent.ACTION_DOWN, new int[]{x, y});
-                    touch(view, MotionEvent.ACTION_UP, new int[]{x, y});
-                    pause();
-                    return;
+                    return new int[]{x, y};
                 }
             }
         }
-        fail("No button of colour " + color + " on the table");
+        return null;
     }
 
     /** A finger on the screen at a point of the view. */

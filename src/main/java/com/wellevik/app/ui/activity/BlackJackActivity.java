@@ -71,6 +71,9 @@ public class BlackJackActivity extends BaseActivity implements BlackJackView.OnB
     @BindView(R.id.ac_black_jack_insurance_done) View btnInsuranceDone;
 
     private int state = STATE_BETTING;
+    /**
+     * The balance shown, less what the round's insurance and splits take after the deal.
+     */
     private int winChips;
     /**
      * Bets and insurances by base hand id / 2: right, center, left.
@@ -254,7 +257,9 @@ public class BlackJackActivity extends BaseActivity implements BlackJackView.OnB
     private void onDealt() {
         if (CardMapper.isAce(hands.get(BlackJackView.DEALER_HAND).get(0))) {
             state = STATE_INSURANCE;
-            blackJackView.setInsureHand(bets[0] > 0, bets[1] > 0, bets[2] > 0);
+            // Only a hand whose half-bet the chips left pay can be insured.
+            blackJackView.setInsureHand(bets[0] > 0 && bets[0] / 2 <= winChips,
+                    bets[1] > 0 && bets[1] / 2 <= winChips, bets[2] > 0 && bets[2] / 2 <= winChips);
             updateButtons();
         } else {
             startPlay();
@@ -268,8 +273,9 @@ public class BlackJackActivity extends BaseActivity implements BlackJackView.OnB
 
     @Override
     public void onHandInsure(int handID) {
-        if (state == STATE_INSURANCE) {
+        if (state == STATE_INSURANCE && !insures[handID / 2] && bets[handID / 2] / 2 <= winChips) {
             insures[handID / 2] = true;
+            winChips -= bets[handID / 2] / 2;
             insuranceView.setDone(handID);
         }
     }
@@ -306,9 +312,10 @@ public class BlackJackActivity extends BaseActivity implements BlackJackView.OnB
             List<Integer> cards = hands.get(hand);
             if (!cards.isEmpty() && BlackJackRules.getTotal(cards) < BlackJackRules.BLACK_JACK) {
                 activeHand = hand;
-                // Only a base hand not split yet may split, so the split hand stays free.
+                // Only a base hand not split yet may split, so the split hand stays free, and only
+                // when the chips left cover the split hand's bet.
                 boolean canSplit = hand % 2 == 0 && hands.get(hand + 1).isEmpty()
-                        && BlackJackRules.canSplit(cards);
+                        && BlackJackRules.canSplit(cards) && bets[hand / 2] <= winChips;
                 blackJackView.setActiveHand(hand, canSplit);
                 updateButtons();
                 return;
@@ -343,6 +350,7 @@ public class BlackJackActivity extends BaseActivity implements BlackJackView.OnB
      */
     @Override
     public void onHandSplited(int handID) {
+        winChips -= bets[handID / 2];
         hands.get(handID + 1).add(hands.get(handID).remove(1));
         dealQueue.add(handID);
         dealQueue.add(handID + 1);
@@ -458,11 +466,17 @@ public class BlackJackActivity extends BaseActivity implements BlackJackView.OnB
     }
 
     /**
-     * A refused Deal leaves the bets on the table; a refused settlement ends the round.
+     * A refused Deal leaves the bets on the table; a refused insurance insures no hand and offers
+     * insurance again; a refused settlement ends the round.
      */
     private void onRequestFailed() {
         if (state == STATE_STARTING) {
             backToBetting();
+        } else if (state == STATE_INSURANCE) {
+            Arrays.fill(insures, false);
+            winChips = realmManager.getProfileWinChips();
+            insuranceView.clear();
+            onDealt();
         } else if (state == STATE_SETTLING) {
             showBalance(realmManager.getProfileCashWallet(), realmManager.getProfileWinChips());
             finishState();
