@@ -33,7 +33,9 @@ class HomeCalls {
     static final int CHECKPOINT_CARDS = 5;
     static final int CHECKPOINT_PRIZE = 500;
     static final int CASH_CARS_DAYS = 3;
-    static final int DAILY_BONUS_BASE = 100;
+    /** The app's five-day schedule: the chips of each day in the row, times the coefficient. */
+    static final int[] DAILY_CHIPS = {3000, 4000, 5000, 6000, 3000};
+    static final int DAILY_BONUS_COEFFICIENT = 1;
     static final int[] WHEEL_SECTORS = {500, 1000, 1500, 2000, 2500, 5000, 7500, 10000};
     static final double WELCOME_BONUS = 1.0;
 
@@ -164,12 +166,13 @@ class HomeCalls {
         JsonObject dailyBonus = null;
         if (account.dailyBonusPending) {
             account.dailyBonusPending = false;
-            int coefficient = Math.min(account.consecutiveDays, 7);
-            int bonus = DAILY_BONUS_BASE * coefficient;
+            // The day in the row runs 1 to 5 and starts again; the fifth brings the bonus wheel.
+            int day = (account.consecutiveDays - 1) % DAILY_CHIPS.length + 1;
+            int bonus = DAILY_CHIPS[day - 1] * DAILY_BONUS_COEFFICIENT;
             account.chips += bonus;
-            account.wheelAvailable = true;
-            dailyBonus = obj("DaysInApp", account.consecutiveDays, "Bonus", bonus,
-                    "Coefficient", coefficient, "IsCanPlayBonusGame", true);
+            account.wheelAvailable = day == DAILY_CHIPS.length;
+            dailyBonus = obj("DaysInApp", day, "Bonus", bonus,
+                    "Coefficient", DAILY_BONUS_COEFFICIENT, "IsCanPlayBonusGame", account.wheelAvailable);
         }
         JsonObject answer = obj("ActualWallet", wallet(account, 0, 0), "DailyBonusModel", dailyBonus);
         answer.add("UserData", obj("Id", account.id, "FirstName", account.firstName, "LastName", account.lastName,
@@ -371,7 +374,7 @@ class HomeCalls {
     private Object fortuneWheel(Req req) {
         Account account = req.account;
         if (!account.wheelAvailable) {
-            throw refuse(NOT_NOW, "The bonus wheel turns once a day, after the daily reward.");
+            throw refuse(NOT_NOW, "The bonus wheel turns on the fifth day in a row, after the daily reward.");
         }
         account.wheelAvailable = false;
         int sector = server.random.nextInt(WHEEL_SECTORS.length);

@@ -545,6 +545,9 @@ public class WelleVikService {
                                             baseError.getMessage(),
                                             baseError.isShow()));
                         } else {
+                            // The offer-wall entry is cleared first, so the home page no longer
+                            // offers the tokens once they have been collected.
+                            updateHomePageManager.getShortAppResponse().setOfferwall(null);
                             listener.onSuccess(responseObject.getActualWallet().getCashWallet(), responseObject.getActualWallet().getWinChips());
                         }
                     }

@@ -57,19 +57,31 @@ public class PopupsTest extends HomeHarness {
         assertTrue(balance(main), balance(main).contains(String.format("%,d", chips + 1000)));
     }
 
-    /** Tokens earned on the offer wall wait in a dialog until the player collects them. */
+    /**
+     * Tokens earned on the offer wall wait in a dialog until the player collects them: a refused
+     * Collect closes it, the next one pays once, also after leaving the app and coming back.
+     */
     @Test
     public void offerwallTokens() {
         MainActivity main = home();
         Account account = server.account(email);
         int chips = account.chips;
         account.offerwallTokens = 300;
+        server.failNext("/v3/FreeTokens/OfferwallReward", GameServer.NOT_NOW, "Please try again later.");
+        refresh();
+        OfferwallTokensDialogFragment refused = dialog(main, OfferwallTokensDialogFragment.class);
+        click(refused.getView().findViewById(R.id.dlg_offerwall_tokens_collect));
+        assertEquals("Please try again later.", message(main));
+        assertFalse(refused.isAdded());
+
         refresh();
         OfferwallTokensDialogFragment tokens = dialog(main, OfferwallTokensDialogFragment.class);
         click(tokens.getView().findViewById(R.id.dlg_offerwall_tokens_collect));
         await("the tokens", () -> !tokens.isAdded());
         assertEquals(0, account.offerwallTokens);
         assertEquals(chips + 300, account.chips);
+        comeBack(main);
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(OfferwallTokensDialogFragment.class::isInstance));
         assertTrue(balance(main), balance(main).contains(String.format("%,d", chips + 300)));
     }
 

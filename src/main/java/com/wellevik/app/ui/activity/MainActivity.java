@@ -1750,6 +1750,7 @@ public class MainActivity extends PreLoadOfferwallActivity
         // Saved before the view updates, so later reads of the stored profile match what is shown.
         realmManager.updateWinChips(chips);
         realmManager.updateCashWallet(cash);
+        updateHomePageManager.updateBalanceFromDataBase();
         vwCashChips.updateBalance(cash, chips);
     }
 

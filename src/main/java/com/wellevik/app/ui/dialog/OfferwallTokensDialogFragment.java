@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.wellevik.app.R;
+import com.wellevik.app.event.ApiErrorEvent;
 import com.wellevik.app.ui.widget.CashChipsView;
 
 /**
@@ -75,6 +76,13 @@ public class OfferwallTokensDialogFragment extends BaseDialogFragment {
             listener.onOfferwallTokensDismiss(cash, chips);
             dismissAllowingStateLoss();
         });
+    }
+
+    /**
+     * The server refused the collect (nothing left to collect); the host shows its message.
+     */
+    public void onEventMainThread(ApiErrorEvent event) {
+        dismissAllowingStateLoss();
     }
 
     public interface OfferwallTokensListener {

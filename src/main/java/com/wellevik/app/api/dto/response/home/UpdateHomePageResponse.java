@@ -73,6 +73,10 @@ public class UpdateHomePageResponse extends BaseResponse {
         return offerwall;
     }
 
+    public void setOfferwall(Offerwall offerwall) {
+        this.offerwall = offerwall;
+    }
+
     public static class GamesSectionModel {
 
         @SerializedName("AllScratchers")
