@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.wellevik.app.R;
+import com.wellevik.app.helpers.PreferenceHelper;
 import com.wellevik.app.menu.NavMenu;
 import com.wellevik.app.ui.activity.FreeTokensActivity;
 import com.wellevik.app.ui.activity.MainActivity;
@@ -89,8 +90,8 @@ public class RulesTest extends HomeHarness {
 
         server.advance(GameServer.DAY);
         refresh();
-        await("the next day's home", () -> server.account(email).day == Math.floorDiv(server.now(), GameServer.DAY));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The app has taken the next day's home page once it clears the opened dot.
+        await("the next day's home", () -> !app().getPreferenceHelper().take(PreferenceHelper.CLICKED_RED_DOT, true));
         assertEquals(View.VISIBLE, launch(MainActivity.class, home).findViewById(R.id.app_bar_red_dot).getVisibility());
     }
 
