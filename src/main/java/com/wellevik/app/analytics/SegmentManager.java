@@ -261,7 +261,7 @@ public class SegmentManager
                 beginIndex = beginIndexRead.intValue();
                 step = stepRead.intValue();
             }
-            ignoreStep = ignoreStepRead;
+            ignoreStep = ignoreStepRead != null && ignoreStepRead;
         }
 
         // First run: start counting at card 1 and put the first ad at beginIndex. For example,
