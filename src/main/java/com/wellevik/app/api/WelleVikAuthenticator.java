@@ -61,6 +61,9 @@ public class WelleVikAuthenticator implements Authenticator {
             if (System.currentTimeMillis() - WelleVikApplication.getLastCookieUpdate() < TimeUnit.SECONDS.toMillis(API_TIMEOUT)) {
                 // The stored cookie is read through RealmManager on the UI thread.
                 WelleVikApplication.runOnUiThread(() -> cookies = realmManager.getAuthCookie());
+                if (cookies == null) {
+                    return null;
+                }
                 return response.request().newBuilder().header("Cookie", cookies).build();
             } else {
                 UserConfig userConfig = WelleVikApplication.getUserConfig();
