@@ -98,13 +98,15 @@ public class ApplicationModule {
     @Singleton
     @Provides
     public WelleVikApi provideWelleVikApi(OkHttpClient.Builder client, Gson gson, PreferenceHelper preferenceHelper) {
-        // The builder is the shared singleton, so this authenticator stays on it. Clients built
-        // from it afterwards carry the authenticator too; clients built earlier do not.
-        client.authenticator(new WelleVikAuthenticator(preferenceHelper));
+        // The builder is the shared singleton, so the authenticator is set on a copy of it and
+        // only this client carries it.
+        OkHttpClient authClient = client.build().newBuilder()
+                .authenticator(new WelleVikAuthenticator(preferenceHelper))
+                .build();
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("wellevik.api.url", "https://api.backend.example"))
-                .client(client.build())
+                .client(authClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
