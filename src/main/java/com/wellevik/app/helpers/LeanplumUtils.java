@@ -117,6 +117,8 @@ public class LeanplumUtils {
                 return DeepLinkDataType.RAFFLE;
             } else if (value.equalsIgnoreCase(TAG_OFFER_WALL)) {
                 return DeepLinkDataType.OFFER_WALL;
+            } else if (value.equalsIgnoreCase(TAG_SCRATCHER)) {
+                return DeepLinkDataType.SCRATCHER;
             } else if (value.equalsIgnoreCase(TAG_FREE_TOKENS_DORMANT)) {
                 return DeepLinkDataType.FREE_TOKENS_DORMANT;
             } else {
