@@ -119,6 +119,7 @@ public class UpdateHomePageManager {
                         // Retry delay on failure: a cached expiry of at least 60 s is reused,
                         // otherwise 60 s. Cached expiry 120 gives 120000 ms; 30 or no cache gives
                         // 60000 ms.
+                        handler.removeCallbacks(nextUpdate);
                         handler.postDelayed(nextUpdate, shortAppResponse != null && shortAppResponse.getExpiresTime() > 59 ? shortAppResponse.getExpiresTime() * 1000 : 60000);
                         if (message != null) {
                             Log.e(TAG, "onError: " + message);
@@ -177,6 +178,7 @@ public class UpdateHomePageManager {
         }
         notifyDataChanged();
         if (expiresTime > 59 * 1000) {
+            handler.removeCallbacks(nextUpdate);
             handler.postDelayed(nextUpdate, expiresTime);
         } else {
             expiresTime = 0;
