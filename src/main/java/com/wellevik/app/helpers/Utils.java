@@ -137,11 +137,14 @@ public class Utils {
             if ((hrs > 0L) || (minutes > 0L) || (secs > 0L)) {
                 dys += 1L;
             } else if (dys == 1L) {
-                return stringBuilder.append(hrs).append("24h").append(" ").append(minutes).append("0m").toString();
+                return stringBuilder.append("24h").append(" ").append("0m").toString();
             }
             return stringBuilder.append(dys).append(" ").append(context.getString(R.string.widget_text_days)).toString();
         } else {
-            return stringBuilder.append("0m").append(" ").append("0s").toString();
+            if ((hrs > 0L) || (minutes > 0L) || (secs > 0L)) {
+                days += 1L;
+            }
+            return stringBuilder.append(days).append(" ").append(context.getString(R.string.widget_text_days)).toString();
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormatHelperTest {
@@ -22,5 +23,13 @@ public class FormatHelperTest {
                 FormatHelper.PATTERN_DATE_D_M_YYYY_MM_DD_T_HH_MM_SS, FormatHelper.PATTERN_DATE_D_MM_YYYY));
         assertEquals("", FormatHelper.applyDateFormat("yesterday",
                 FormatHelper.PATTERN_DATE_D_M_YYYY_MM_DD_T_HH_MM_SS, FormatHelper.PATTERN_DATE_D_MM_YYYY));
+    }
+
+    /** A whole day left reads 24h 0m; a year or more reads as a day count, not as nothing left. */
+    @Test
+    public void showsTimeLeftOfOneDayAndOfAYear() {
+        long day = 24 * 60 * 60 * 1000L;
+        assertEquals("24h 0m", Utils.millisToDateTimeString(RuntimeEnvironment.getApplication(), day));
+        assertEquals("400 days", Utils.millisToDateTimeString(RuntimeEnvironment.getApplication(), 400 * day));
     }
 }
