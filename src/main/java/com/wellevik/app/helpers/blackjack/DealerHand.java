@@ -61,9 +61,11 @@ public class DealerHand {
         CardItem cardItem = CardMapper.getCardItem(context, cardID);
         cardItem.updateBitmap(0f);
         cards.add(cardItem);
+        int total = 0;
         for (CardItem item : cards) {
-            score += item.getPoints();
+            total += item.getPoints();
         }
+        score = String.valueOf(total);
     }
 
     //Update Indicator
