@@ -95,10 +95,31 @@ public class FlyingCard {
             xCoords.add((float)endX);
         }
 
-        for (float i = startY; i <= endY; i+=stepY) {
-            yCoords.add(i);
+        if(startX == endX) {
+            for (int i = 0; i <= FPS; i++) {
+                xCoords.add((float)endX);
+            }
         }
-        yCoords.add((float)endY);
+
+        if(startY > endY) {
+            for (float i = startY; i >= endY; i-=stepY) {
+                yCoords.add(i);
+            }
+            yCoords.add((float)endY);
+        }
+
+        if(startY < endY) {
+            for (float i = startY; i <= endY; i+=stepY) {
+                yCoords.add(i);
+            }
+            yCoords.add((float)endY);
+        }
+
+        if(startY == endY) {
+            for (int i = 0; i <= FPS; i++) {
+                yCoords.add((float)endY);
+            }
+        }
 
         // At most FPS points are kept, and the shorter of the two axis lists limits the count.
         for (int i = 0; i < FPS; i++) {
