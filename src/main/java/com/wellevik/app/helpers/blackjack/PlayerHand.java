@@ -264,7 +264,7 @@ public class PlayerHand {
     private void findBagePosition() {
         // The badge is anchored to the right edge of a full six-card fan, not to the current card
         // count. That keeps it still while cards are dealt.
-        int x3 = x0 + getCardXPosition(6)[5];
+        int x3 = cardDrawStartPositionX + getCardXPosition(6)[5];
         int size = CardMapper.getCardItem(context, 2).getCardImage().getWidth();
         // With no cards, the width of card 2 stands in for the last card's width.
         int x2 = x3 + (cards.size() > 0 ? cards.get(cards.size() - 1).getCardImage().getWidth() : size);
@@ -487,7 +487,7 @@ public class PlayerHand {
     public int[] getEndCoordinates() {
         int[] xPositions = getCardXPosition(cards.size());
         // With no cards, the one-entry fallback table gives the fan's start x.
-        return new int[]{cardDrawStartPositionX + xPositions[xPositions.length - 1], y0 - marginBottomDp};
+        return new int[]{cardDrawStartPositionX + xPositions[xPositions.length - 1], y0 - DisplayUtils.convertToPX(context, marginBottomDp)};
     }
 
     /**
