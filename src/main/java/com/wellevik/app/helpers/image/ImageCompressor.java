@@ -16,9 +16,13 @@ public class ImageCompressor {
     private String destinationDirectory;
 
     public ImageCompressor(Context context) {
-        // getExternalCacheDir() returns null when shared storage is unavailable, so construction
-        // then throws NullPointerException.
-        destinationDirectory = context.getExternalCacheDir().getPath() + File.separator + "images";
+        // getExternalCacheDir() returns null when shared storage is unavailable, so the
+        // internal cache directory is used then.
+        File cacheDir = context.getExternalCacheDir();
+        if (cacheDir == null) {
+            cacheDir = context.getCacheDir();
+        }
+        destinationDirectory = cacheDir.getPath() + File.separator + "images";
     }
 
     public ImageCompressor setMaxWidth(int maxWidth) {
