@@ -112,6 +112,10 @@ public class ShareUtils {
             shareViaTweeter(context,textToShare);
         } else{
             String pathofBmp = MediaStore.Images.Media.insertImage(context.getContentResolver(),image,"share_image",null);
+            if(pathofBmp == null){
+                shareViaTweeter(context,textToShare);
+                return;
+            }
             Uri uri = Uri.parse(pathofBmp);
             TweetComposer.Builder builder = new TweetComposer.Builder(context).text(textToShare).image(uri);
             builder.show();
@@ -124,6 +128,10 @@ public class ShareUtils {
                 // Each call adds a new "share_image" entry to the device's public media store, so
                 // the image can be passed to other apps by content URI.
                 String fullPath = MediaStore.Images.Media.insertImage(context.getContentResolver(), image, "share_image", null);
+                if (fullPath == null) {
+                    shareViaAll(context,messageText);
+                    return;
+                }
                 Uri bitmapUri = Uri.parse(fullPath);
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
