@@ -45,6 +45,7 @@ class GoogleURLShortenerTask extends AsyncTask<Void, Void, String> {
             // A non-success status gives null rather than an exception, so the caller gets
             // finishedMaking(null).
             if (!response.isSuccessful()) {
+                response.close();
                 return null;
             }
             // The id field of the parsed response is what finishedMaking receives.
