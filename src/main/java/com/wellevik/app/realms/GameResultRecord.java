@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class GameResultRecord extends RealmObject implements com_wellevik_app_realms_GameResultRecordRealmProxyInterface {
 
-    private RealmList<Integer> rows;
+    private RealmList<Integer> rows = new RealmList<Integer>();
 
     private int resultId;
 
