@@ -600,14 +600,14 @@ public class WelleVikService {
                                             baseError.getMessage(),
                                             baseError.isShow()));
                         } else {
-                            // Only a winning response changes the stored cash balance. The home
+                            // Only a winning response changes the stored cash or chip balance. The home
                             // page balance is then reloaded from the database, before the
                             // leaderboard response is posted, so subscribers see the new balance.
                             if (responseObject.isWin()) {
                                 if (responseObject.getPrizeType() == 0) {
                                     realmManager.changeCashWalletBalance(responseObject.getPrizeAmount());
                                 } else {
-                                    realmManager.changeCashWalletBalance(responseObject.getPrizeAmount());
+                                    realmManager.changeWinChipsBalance(responseObject.getPrizeAmount());
                                 }
                                 updateHomePageManager.updateBalanceFromDataBase();
                             }
