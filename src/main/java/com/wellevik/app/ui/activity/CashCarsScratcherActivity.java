@@ -36,6 +36,8 @@ public class CashCarsScratcherActivity extends BaseActivity {
 
     public static String ARG_SCRATCH_GAME = "CashCarsScratcherActivity.Arg.ScratchGame";
 
+    private static final String STATE_REMAINING = "CashCarsScratcherActivity.State.Remaining";
+
     private List<Scratcher> scratchers = new ArrayList<>();
 
     @Override
@@ -48,14 +50,23 @@ public class CashCarsScratcherActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Bundle arg = safedk_Intent_getExtras_71b94737049c49fdd48f793f08b4a57f(getIntent());
         // Runs even when no game was passed, so the Leanplum card counter moves on every time the
-        // screen opens.
-        ad();
+        // screen opens, but not when it is recreated.
+        if (savedInstanceState == null) {
+            ad();
+        }
         if (arg != null && arg.containsKey(ARG_SCRATCH_GAME)) {
             initActionBar(3);
             CashCarsScratcher cashCarsScratcher = arg.getParcelable(ARG_SCRATCH_GAME);
             // The head of this list is always the scratcher on screen; finished ones are removed
             // from the front.
             scratchers.addAll(cashCarsScratcher.getScratchers());
+            if (savedInstanceState != null) {
+                int remaining = savedInstanceState.getInt(STATE_REMAINING, scratchers.size());
+                while (scratchers.size() > remaining) {
+                    scratchers.remove(0);
+                }
+                return;
+            }
             // An empty scratcher list makes get(0) throw, and the screen then closes without
             // showing a game.
             try {
@@ -70,6 +81,12 @@ public class CashCarsScratcherActivity extends BaseActivity {
             }
 
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_REMAINING, scratchers.size());
     }
 
     /**
