@@ -94,6 +94,7 @@ public class ChangePasswordActivity extends BaseActivity {
         // requires a match. Example: "abcde" (5 characters) shows the short-password notice,
         // "abcdef" (6) is sent.
         if (edtConfirmPassword.getText().length() >= PASSWORD_MINIMUM_LENGTH) {
+            shortPasswordErrorNotification.setVisibility(View.GONE);
             showProgressDialog();
             // The confirm value is sent as the new password.
             service.postChangePassword(edtOldPassword.getText().toString(), edtConfirmPassword.getText().toString(), () -> {
