@@ -48,6 +48,13 @@ public class FacebookNativeAdActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    public void onBackPressed() {
+        // Drop the held ad before the screen closes.
+        FacebookNativeAdManager.get().clear();
+        super.onBackPressed();
+    }
+
     private void showNativeAd() {
         NativeAd nativeAd = FacebookNativeAdManager.get().getNativeAd();
         // No null check follows: the manager must already hold a loaded ad when this screen
