@@ -270,7 +270,7 @@ public class LoadDataActivity extends BaseActivity {
 			// Keeps ticking until maxProgress. For example, 55 with max 95 stops after 40 ticks,
 			// about 4 s.
 			if (progress < maxProgress) {
-				prgrsProgressStatus.postDelayed(this, 100);
+				handlerProgress.postDelayed(this, 100);
 			}
 		}
 
