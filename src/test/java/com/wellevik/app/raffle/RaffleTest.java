@@ -28,6 +28,7 @@ import com.wellevik.app.ui.adapter.HomeGamesAdapter;
 import com.wellevik.app.ui.dialog.RaffleGetMoreTicketsDialogFragment;
 import com.wellevik.app.ui.dialog.RaffleLoseDialogFragment;
 import com.wellevik.app.ui.dialog.RafflePreWinDialogFragment;
+import com.wellevik.app.ui.dialog.ProgressDialogFragment;
 import com.wellevik.app.ui.dialog.RafflePurchaseDialogFragment;
 
 import org.junit.Test;
@@ -291,6 +292,25 @@ public class RaffleTest extends AppHarness {
         assertTrue(server.account(email).rafflesRevealed.contains(monthly.gameId));
         assertEquals(0.0, server.account(email).cash, 0.001);
         assertFalse(texts(view(raffles, R.id.ac_raffle_list)).contains("100k"));
+    }
+
+    /** The server refuses the reveal of a lost raffle's home card: its reason shows, and the progress goes. */
+    @Test
+    public void refusedRevealOnTheHomeCardSaysWhy() {
+        MainActivity main = home(1000);
+        RaffleCalls.Raffle monthly = server.openRaffle(MONTHLY);
+        server.account(email).raffleTickets.put(monthly.gameId, 1);
+        server.drawRaffle(monthly.gameId, null);
+        refresh();
+        HomeGamesAdapter cards = (HomeGamesAdapter) this.<RecyclerView>view(main, R.id.ac_main_game_list).getAdapter();
+        await("the drawn raffle's card", () -> cards.getMonthlyRaffle() != null && cards.getMonthlyRaffle().getTimeTillNextGame() <= 0);
+        server.account(email).rafflesRevealed.add(monthly.gameId);
+        tapMonthlyCard(main);
+
+        assertEquals("You have no tickets to reveal in this raffle.", message(main));
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            assertFalse(shown instanceof ProgressDialogFragment);
+        }
     }
 
     @Test

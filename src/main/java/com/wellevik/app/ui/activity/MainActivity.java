@@ -729,7 +729,8 @@ public class MainActivity extends PreLoadOfferwallActivity
 
                                     @Override
                                     public void onError(String error) {
-                                        // No impl
+                                        hideProgressDialog();
+                                        showMessageDialog(error);
                                     }
                                 });
                     }
@@ -1638,7 +1639,8 @@ public class MainActivity extends PreLoadOfferwallActivity
 
                                                     @Override
                                                     public void onError(String error) {
-                                                        // No impl
+                                                        hideProgressDialog();
+                                                        showMessageDialog(error);
                                                     }
                                                 });
                                     }
