@@ -36,6 +36,10 @@ public class OrderHistoryActivity extends BaseActivity implements OrderHistoryAd
      */
     private int totalPages;
     private boolean isLoadMore;
+    /**
+     * Bumped each time the list loads again from the first page; older next-page answers are dropped.
+     */
+    private int loadGeneration;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, OrderHistoryActivity.class));
@@ -64,6 +68,7 @@ public class OrderHistoryActivity extends BaseActivity implements OrderHistoryAd
 
     private void loadFirstPage() {
         showProgressDialog();
+        loadGeneration++;
         loadMoreRecyclerOnScroll.reset();
         service.getOrderHistory(1, response -> {
             hideProgressDialog();
@@ -119,7 +124,12 @@ public class OrderHistoryActivity extends BaseActivity implements OrderHistoryAd
             if (page <= totalPages && !isLoadMore) {
                 isLoadMore = true;
                 adapter.setLoadMore(true);
-                service.getOrderHistory(page, response -> onPageLoaded(response));
+                final int generation = loadGeneration;
+                service.getOrderHistory(page, response -> {
+                    if (generation == loadGeneration) {
+                        onPageLoaded(response);
+                    }
+                });
             }
         }
     }
