@@ -86,7 +86,7 @@ public class RequestEmailSignUpActivity extends BaseActivity {
 
     @OnClick(R.id.ac_request_email_sign_up_continue)
     void onContinue() {
-        // The format check runs on trimmed text, but the request below sends the text as typed.
+        // The format check and the request below both use the trimmed text.
         if (!Patterns.EMAIL_ADDRESS.matcher(edtEmail.getText().toString().trim()).matches()) {
             // Continue stays disabled after a failure until the text changes and
             // onEmailTextChanged enables it again.
@@ -99,7 +99,7 @@ public class RequestEmailSignUpActivity extends BaseActivity {
             SegmentManager.get().sendSegmentEvent("Clicked Continue",
                     "Source", "facebookNeedEmail");
 
-            service.postVerifyEmail(edtEmail.getText().toString(), new ApiVerifyEmailListener() {
+            service.postVerifyEmail(edtEmail.getText().toString().trim(), new ApiVerifyEmailListener() {
                 @Override
                 public void onSuccess() {
                     hideProgressDialog();
