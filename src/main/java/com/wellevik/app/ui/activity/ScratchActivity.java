@@ -67,11 +67,11 @@ public class ScratchActivity extends BaseActivity {
 
             isSpecialScratcher = args.getBoolean(ARG_IS_SPECIAL_SCRATCHER, false);
             welcomeGameData = args.getParcelable(ARG_WELCOME_SCRATCH_GAME);
-            // Entries that take the social path skip the ad check entirely; all others go through
-            // ad() before any fragment is added.
-            if (isSocialScratcher || welcomeGameData != null) {
+            // On first creation, entries that take the social path skip the ad check entirely; all
+            // others go through ad() before any fragment is added.
+            if (savedInstanceState == null && (isSocialScratcher || welcomeGameData != null)) {
                 handleSocialScratcherIsNeed();
-            }else {//display ad
+            }else if (savedInstanceState == null) {//display ad
                 ad();
             }
 
@@ -81,15 +81,19 @@ public class ScratchActivity extends BaseActivity {
                 initActionBar(3);
                 Scratcher scratcher = args.getParcelable(ARG_SCRATCH_GAME);
                 boolean isFromPushNotification = args.getBoolean(ARG_IS_SPECIAL_SCRATCHER_FROM_PUSH_NOTIFICATION, false);
-                getSupportFragmentManager().beginTransaction()
-                        .add(R.id.ac_scratch_content_container, NewScratchGameFragment.newInstance(scratcher, ScratchRequest.ScratcherPlayedArea.MAIN_PAGE, isSpecialScratcher, isFromPushNotification))
-                        .commitAllowingStateLoss();
+                if (savedInstanceState == null) {
+                    getSupportFragmentManager().beginTransaction()
+                            .add(R.id.ac_scratch_content_container, NewScratchGameFragment.newInstance(scratcher, ScratchRequest.ScratcherPlayedArea.MAIN_PAGE, isSpecialScratcher, isFromPushNotification))
+                            .commitAllowingStateLoss();
+                }
                 return;
             } else if (args.containsKey(ARG_WELCOME_SCRATCH_GAME)) {
                 initActionBar(23);
-                getSupportFragmentManager().beginTransaction()
-                        .add(R.id.ac_scratch_content_container, WelcomeScratchGameFragment.newInstance(welcomeGameData))
-                        .commitAllowingStateLoss();
+                if (savedInstanceState == null) {
+                    getSupportFragmentManager().beginTransaction()
+                            .add(R.id.ac_scratch_content_container, WelcomeScratchGameFragment.newInstance(welcomeGameData))
+                            .commitAllowingStateLoss();
+                }
             }
         }
     }
