@@ -612,9 +612,9 @@ public class HomeGamesAdapter extends RecyclerView.Adapter<HomeGamesAdapter.Base
                 break;
             case TOP_SMALL_SCRATCHER_TYPE:
                 // Ahead of this group come every top big scratcher, the raffles shown among them
-                // and one slot for the VARIANT_A offerwall.
+                // and one slot for the VARIANT_A offerwall while free tokens are available.
                 indexOfScratcher +=
-                        + (leanplumHomepageOfferwall == LeanplumHomepageOfferwall.VARIANT_A ? 1 : 0)
+                        + (leanplumHomepageOfferwall == LeanplumHomepageOfferwall.VARIANT_A && bigFreeTokensAvailable ? 1 : 0)
                         + topBigScratchers.size()
                         + (monthlyRaffle != null && !isMonthlyRaffleEndTimer ? 1 : 0)
                         + (dailyRaffle != null && !isDailyRaffleEndTimer ? 1 : 0);
@@ -627,7 +627,7 @@ public class HomeGamesAdapter extends RecyclerView.Adapter<HomeGamesAdapter.Base
 
             case TOP_MIDDLE_BIG_SCRATCHER:
                 indexOfScratcher +=
-                        + (leanplumHomepageOfferwall == LeanplumHomepageOfferwall.VARIANT_A ? 1 : 0)
+                        + (leanplumHomepageOfferwall == LeanplumHomepageOfferwall.VARIANT_A && bigFreeTokensAvailable ? 1 : 0)
                         + topBigScratchers.size()
                         + topSmallScratchers.size()
                         + (monthlyRaffle != null && !isMonthlyRaffleEndTimer ? 1 : 0)
@@ -642,7 +642,7 @@ public class HomeGamesAdapter extends RecyclerView.Adapter<HomeGamesAdapter.Base
             // Middle small scratchers follow the social ones, so the social count is added here.
             case MIDDLE_SMALL_SCRATCHER_TYPE:
                 indexOfScratcher +=
-                        + (leanplumHomepageOfferwall == LeanplumHomepageOfferwall.VARIANT_A ? 1 : 0)
+                        + (leanplumHomepageOfferwall == LeanplumHomepageOfferwall.VARIANT_A && bigFreeTokensAvailable ? 1 : 0)
                         + topBigScratchers.size()
                         + topSmallScratchers.size()
                         + topMiddleBigScratchers.size()
@@ -662,7 +662,7 @@ public class HomeGamesAdapter extends RecyclerView.Adapter<HomeGamesAdapter.Base
             // slot when present; middle small ones come after and are left out.
             case SOCIAL_SCRATCHER_TYPE:
                 indexOfScratcher +=
-                        + (leanplumHomepageOfferwall == LeanplumHomepageOfferwall.VARIANT_A ? 1 : 0)
+                        + (leanplumHomepageOfferwall == LeanplumHomepageOfferwall.VARIANT_A && bigFreeTokensAvailable ? 1 : 0)
                         + topBigScratchers.size()
                         + topSmallScratchers.size()
                         + topMiddleBigScratchers.size()
@@ -678,7 +678,7 @@ public class HomeGamesAdapter extends RecyclerView.Adapter<HomeGamesAdapter.Base
                 }
                 break;
             case MIDDLE_BIG_SCRATCHER_TYPE:
-                indexOfScratcher += (leanplumHomepageOfferwall == LeanplumHomepageOfferwall.VARIANT_A ? 1 : 0)
+                indexOfScratcher += (leanplumHomepageOfferwall == LeanplumHomepageOfferwall.VARIANT_A && bigFreeTokensAvailable ? 1 : 0)
                         + topBigScratchers.size()
                         + topSmallScratchers.size()
                         + topMiddleBigScratchers.size()
@@ -705,7 +705,7 @@ public class HomeGamesAdapter extends RecyclerView.Adapter<HomeGamesAdapter.Base
             case PLAY_99_CARD_SCRATCHER_TYPE:
                 break;
             case BOTTOM_BIG_SCRATCHER_TYPE:
-                indexOfScratcher += (leanplumHomepageOfferwall == LeanplumHomepageOfferwall.VARIANT_A ? 1 : 0)
+                indexOfScratcher += (leanplumHomepageOfferwall == LeanplumHomepageOfferwall.VARIANT_A && bigFreeTokensAvailable ? 1 : 0)
                         + topBigScratchers.size()
                         + topSmallScratchers.size()
                         + topMiddleBigScratchers.size()
@@ -1159,6 +1159,7 @@ public class HomeGamesAdapter extends RecyclerView.Adapter<HomeGamesAdapter.Base
                 ((ViewGroup.MarginLayoutParams) vwFlipperContainer.getLayoutParams()).setMargins(0, topValue, 0, 0);
             }
 
+            vwFlipperContainer.removeAllViews();
             for (String desctiption : descriptions) {
                 // Each description becomes one flipper page, and the pages start cycling by
                 // themselves.
@@ -1458,20 +1459,22 @@ public class HomeGamesAdapter extends RecyclerView.Adapter<HomeGamesAdapter.Base
                 if (hasTicket) {
                     revealRaffleStateUI();
                 } else {
-                    switch (raffle.getRaffleType()) {
-                        case DAILY:
-                            dailyRaffle = null;
-                            break;
-                        case MONTHLY:
-                            monthlyRaffle = null;
-                            break;
-                    }
+                    new Handler().post(() -> {
+                        switch (raffle.getRaffleType()) {
+                            case DAILY:
+                                if (dailyRaffle == raffle) dailyRaffle = null;
+                                break;
+                            case MONTHLY:
+                                if (monthlyRaffle == raffle) monthlyRaffle = null;
+                                break;
+                        }
 
-                    try {
-                        notifyDataSetChanged();
-                    } catch (IllegalStateException e) {
-                        e.printStackTrace();
-                    }
+                        try {
+                            notifyDataSetChanged();
+                        } catch (IllegalStateException e) {
+                            e.printStackTrace();
+                        }
+                    });
                 }
                 return;
             }
