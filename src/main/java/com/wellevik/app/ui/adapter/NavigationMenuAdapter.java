@@ -115,6 +115,8 @@ public class NavigationMenuAdapter extends RecyclerView.Adapter<NavigationMenuAd
                 imgIcon.setImageDrawable(null);
             if (navMenu.getTitleId() != -1)
                 txtTitle.setText(navMenu.getTitleId());
+            else
+                txtTitle.setText(null);
 
             // The divider id only decides visibility. The image itself comes from the layout.
             if (navMenu.getDividerId() != -1)
@@ -131,7 +133,10 @@ public class NavigationMenuAdapter extends RecyclerView.Adapter<NavigationMenuAd
 
         @OnClick(R.id.drw_menu_container)
         public void itemClick() {
-            NavMenu navMenu = navMenuList.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+                return;
+            NavMenu navMenu = navMenuList.get(position);
             // The click is posted as a NavMenuItemClickEvent on the default EventBus, so the
             // adapter holds no reference to whoever handles navigation.
             safedk_EventBus_post_52abd1ec586e938b1904ca31c1e06458(safedk_EventBus_getDefault_0761674b34acdd6bfdf550396306a7da(),
