@@ -172,6 +172,8 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The position is read at click time rather than captured in setData, so the order
             // passed matches the list as it is after inserts or removals.
             int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION || adapterPosition >= ordersHistories.size())
+                return;
             OrderHistoryResponse.OrdersHistory orderHistory = ordersHistories.get(adapterPosition);
 
             if (listener != null)
