@@ -144,11 +144,12 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<AutocompletePredictio
 
         // Wait for predictions, set the timeout.
         try {
-            // Blocks for up to 60 seconds. A failure, interruption or timeout is only logged, and
-            // execution continues to getResult.
+            // Blocks for up to 60 seconds. A failure, interruption or timeout is logged and
+            // reported as a null return.
             Tasks.await(results, 60, TimeUnit.SECONDS);
         } catch (ExecutionException | InterruptedException | TimeoutException e) {
             e.printStackTrace();
+            return null;
         }
 
         try {
