@@ -45,6 +45,7 @@ public class DailyRewardDialogFragment extends BaseDialogFragment {
     private static final String ARG_BONUS = "DailyRewardDialogFragment.Arg.Bonus";
     private static final String ARG_COEFF = "DailyRewardDialogFragment.Arg.Coeff";
     private static final String ARG_CAN_PLAY = "DailyRewardDialogFragment.Arg.CanPlay";
+    private static final String STATE_CONFIRMED_CLICK = "DailyRewardDialogFragment.State.ConfirmedClick";
 
     @BindViews({
         R.id.fr_daily_reward_day_1_amount,
@@ -95,6 +96,12 @@ public class DailyRewardDialogFragment extends BaseDialogFragment {
     private boolean canPlay;
     private boolean isConfirmedClick;
 
+    private final Handler dismissHandler = new Handler();
+    private final Runnable dismissRunnable = () -> {
+        listener.onDailyDialogDismiss(canPlay, bonus);
+        dismissAllowingStateLoss();
+    };
+
     //region Lifecycle
     public static DailyRewardDialogFragment newInstance(int daysInRow, float bonus, int coeff, boolean canPlay) {
         DailyRewardDialogFragment fragment = new DailyRewardDialogFragment();
@@ -140,6 +147,12 @@ public class DailyRewardDialogFragment extends BaseDialogFragment {
         coeff = bundle.getInt(ARG_COEFF);
         bonus = bundle.getFloat(ARG_BONUS);
         canPlay = bundle.getBoolean(ARG_CAN_PLAY, false);
+        if (savedInstanceState != null) {
+            isConfirmedClick = savedInstanceState.getBoolean(STATE_CONFIRMED_CLICK, false);
+            if (isConfirmedClick) {
+                dismissHandler.postDelayed(dismissRunnable, 2500);
+            }
+        }
 
         // The three share flags are cleared every time this view is created.
         preferenceHelper.save("IS_SHARED_TO_FACEBOOK", false);
@@ -153,6 +166,21 @@ public class DailyRewardDialogFragment extends BaseDialogFragment {
         // Shows the balance before this reward: win chips minus bonus, cut to int, e.g. 12000 -
         // 4500.5 gives 7499. onCreditingMoney then adds the bonus on top.
         vwCashChips.updateBalance(realmManager.getProfileCashWallet(), (int) (realmManager.getProfileWinChips() - bonus));
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_CONFIRMED_CLICK, isConfirmedClick);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A dismissed or cancelled dialog still tells the host; a recreated one posts it again.
+        if (!isRemoving()) {
+            dismissHandler.removeCallbacks(dismissRunnable);
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -230,10 +258,7 @@ public class DailyRewardDialogFragment extends BaseDialogFragment {
 
             // The listener is told and the dialog closes 2500 ms after the first tap.
             // dismissAllowingStateLoss lets this run even after the activity's state is saved.
-            new Handler().postDelayed(() -> {
-                listener.onDailyDialogDismiss(canPlay, bonus);
-                dismissAllowingStateLoss();
-            }, 2500);
+            dismissHandler.postDelayed(dismissRunnable, 2500);
         }
     }
 
