@@ -16,6 +16,7 @@ import com.wellevik.app.R;
 public class GoToLocationSettingDialogFragment extends BaseDialogFragment {
     private OnGoToLocationSettingDialogFragmentListener listener;
     private boolean isPressedGoToSetting = false;
+    private boolean isPressedClose = false;
 
     /**
      * The listener lives in a field, not the arguments. A copy recreated by the framework
@@ -65,6 +66,7 @@ public class GoToLocationSettingDialogFragment extends BaseDialogFragment {
 
     @OnClick(R.id.dlg_go_to_location_setting_btnClose)
     public void onClickClose() {
+        isPressedClose = true;
         if (listener != null) {
             listener.onClickClose();
             if (this == null) {
@@ -79,10 +81,10 @@ public class GoToLocationSettingDialogFragment extends BaseDialogFragment {
         if (this != null) {
             super.onDestroy();
         }
-        // This runs on every teardown unless the settings button was pressed. That includes
-        // outside touches and recreation, and the close button path also reaches onClickClose
-        // here.
-        if (listener != null && !isPressedGoToSetting) {
+        // This runs on every teardown unless a button was pressed or the activity is being
+        // recreated. That includes outside touches.
+        if (listener != null && !isPressedGoToSetting && !isPressedClose
+                && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             listener.onClickClose();
         }
     }
