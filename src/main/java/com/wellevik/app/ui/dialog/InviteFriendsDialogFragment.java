@@ -80,9 +80,9 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
     private Bitmap shareImage;
 
     /**
-     * Set when a share starts and cleared only by the short-link callback, so repeated taps are
-     * ignored while a link is being built. An early return for the image upload, or a failed
-     * upload, leaves it set.
+     * Set when a share starts and cleared by the short-link callback, so repeated taps are
+     * ignored while a link is being built. It is also cleared when the image upload cannot start
+     * or waits for permissions; a failed server upload leaves it set.
      */
     private boolean isBlocked = false;
 
@@ -290,6 +290,10 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
             if (getContext() == null) return;
 
             branchUniversalObject.generateShortUrl(getContext(), linkProperties, (url, error) -> {
+                if (getContext() == null) {
+                    isBlocked = false;
+                    return;
+                }
                 // An empty URL means no share, no shares event and no analytics event.
                 if (!TextUtils.isEmpty(url)) {
                     service.postSharesEvent(type);
@@ -371,6 +375,7 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
 
         } catch (NullPointerException e) {
             e.printStackTrace();
+            isBlocked = false;
         }
     }
 
@@ -391,9 +396,13 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                isBlocked = false;
             }
         } else if (listener != null) {
+            isBlocked = false;
             listener.onRequestPermissions();
+        } else {
+            isBlocked = false;
         }
     }
 
