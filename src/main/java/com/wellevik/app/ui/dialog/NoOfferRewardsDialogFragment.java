@@ -74,6 +74,7 @@ public class NoOfferRewardsDialogFragment extends BaseDialogFragment {
     public void onClickBackToHomepage() {
         if (listener != null) {
             listener.onClose();
+            listener = null;
         }
         dismiss();
     }
@@ -82,18 +83,20 @@ public class NoOfferRewardsDialogFragment extends BaseDialogFragment {
     public void onClickClose() {
         if (listener != null) {
             listener.onClose();
+            listener = null;
         }
         dismiss();
     }
 
     /**
-     * Runs for any destruction path, not only the two buttons.
+     * Reports a close for any destruction path other than the two buttons, except while the
+     * activity is recreated.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        if (listener != null) {
+        if (listener != null && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             listener.onClose();
         }
     }
