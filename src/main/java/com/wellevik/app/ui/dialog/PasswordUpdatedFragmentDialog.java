@@ -45,7 +45,7 @@ public class PasswordUpdatedFragmentDialog extends BaseDialogFragment {
             ColorDrawable backgroundColor = new ColorDrawable(Color.TRANSPARENT);
             dialog.getWindow().setBackgroundDrawable(backgroundColor);
 
-            dialog.setCanceledOnTouchOutside(true);
+            dialog.setCanceledOnTouchOutside(false);
         }
     }
 
