@@ -128,8 +128,9 @@ public class PermissionOnLocationDialogFragment extends BaseDialogFragment {
     public void onClickClose(){
         if (listener != null) {
             listener.onClickClose();
+            // The close is already reported here, so onDestroy must not report it again.
+            listener = null;
         }
-        // onDestroy reports a close again afterwards, because Allow was not pressed on this path.
         dismiss();
     }
 
@@ -137,9 +138,9 @@ public class PermissionOnLocationDialogFragment extends BaseDialogFragment {
     public void onDestroy() {
         super.onDestroy();
 
-        // Covers every exit without Allow: the close button, cancel by outside touch, or
-        // destruction by the system.
-        if(listener!=null && !isPressedAllow) {
+        // Covers every exit without Allow: cancel by outside touch, or destruction by the
+        // system, though not while the activity is recreated.
+        if(listener!=null && !isPressedAllow && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             listener.onClickClose();
         }
     }
