@@ -83,7 +83,7 @@ public class RaffleLoseDialogFragment extends BaseDialogFragment {
         if (dialog != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog.setCanceledOnTouchOutside(true);
+            dialog.setCanceledOnTouchOutside(false);
         }
     }
 
@@ -146,7 +146,7 @@ public class RaffleLoseDialogFragment extends BaseDialogFragment {
                     break;
             }
         }
-        if (winnerModel != null) {
+        if (winnerModel != null && raffle != null) {
             String message;
             ForegroundColorSpan fcs = new ForegroundColorSpan(Color.BLACK);
             StringBuilder builder = new StringBuilder();
