@@ -315,7 +315,7 @@ public class RafflePreWinDialogFragment extends BaseDialogFragment {
             }
             service.postRevealRaffleGamesTickets(raffle.getGameId(),
 
-                    new WinnerInfoRaffleRequest(firstName.getText().toString(), lastName.getText().toString(), email.getText().toString(), getUserBirthday()),
+                    new WinnerInfoRaffleRequest(firstName.getText().toString(), lastName.getText().toString(), email.getText().toString().trim(), getUserBirthday()),
                     new OnRevealRaffleGamesListener() {
                         @Override
                         public void onSuccess(WinnerModelRaffleResponse winnerModelRaffleResponse) {
