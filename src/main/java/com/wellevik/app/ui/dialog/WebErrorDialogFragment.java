@@ -92,7 +92,7 @@ public class WebErrorDialogFragment extends BaseDialogFragment {
 
             final Drawable d = new ColorDrawable(Color.TRANSPARENT);
             dialog.getWindow().setBackgroundDrawable(d);
-            dialog.setCanceledOnTouchOutside(true);
+            dialog.setCanceledOnTouchOutside(false);
         }
     }
 
