@@ -33,6 +33,7 @@ public class YouWinDialogFragment extends BaseDialogFragment implements Animatio
     protected YouWinDialogListener listener;
     private int winChips;
     private double cashWallet;
+    private boolean winPending;
 
     public static YouWinDialogFragment newInstance(int winChips, double cashWallet) {
         Bundle args = new Bundle();
@@ -100,11 +101,12 @@ public class YouWinDialogFragment extends BaseDialogFragment implements Animatio
             super.onResume();
         }
         youWinView.setAnimationEndListener(this);
-        // This fires onWinAnimationEnd 100 ms after each resume, in addition to the call at
-        // animation end. The host can receive it more than once.
+        // 100 ms after each resume, this delivers onWinAnimationEnd only if the animation ended
+        // while no listener was set. The host receives it once.
         new Handler().postDelayed(() -> {
             if (this != null) {
-                if (listener != null) {
+                if (listener != null && winPending) {
+                    winPending = false;
                     listener.onWinAnimationEnd(winChips, cashWallet);
                 }
             }
@@ -139,6 +141,8 @@ public class YouWinDialogFragment extends BaseDialogFragment implements Animatio
         }
         if (listener != null) {
             listener.onWinAnimationEnd(winChips, cashWallet);
+        } else {
+            winPending = true;
         }
         // Waits 2000 ms after the animation before closing. The getActivity check skips the close
         // if the fragment has already left its activity.
