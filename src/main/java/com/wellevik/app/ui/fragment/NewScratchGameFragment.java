@@ -750,13 +750,6 @@ public class NewScratchGameFragment extends BaseFragment {
      */
     private void endScratchBonusGame() {
         if (isPlayGame && isPlayBonusGame) {
-            // Update amount of number cards play
-            int numberCardsPlayed = preferenceHelper.take("NUMBER_OF_CARDS_PLAYED", 0);
-            numberCardsPlayed++;
-            preferenceHelper.save("NUMBER_OF_CARDS_PLAYED", numberCardsPlayed);
-
-            SegmentManager.get().setUserProperties("Number of Cards Played", String.valueOf(numberCardsPlayed));
-
             if(this!=null) {
                 checkOnFinishGames();
             }
@@ -825,13 +818,6 @@ public class NewScratchGameFragment extends BaseFragment {
             }
         } else {
             if (isPlayGame && isPlayBonusGame) {
-                // Update amount of number cards play
-                int numberCardsPlayed = preferenceHelper.take("NUMBER_OF_CARDS_PLAYED", 0);
-                numberCardsPlayed++;
-                preferenceHelper.save("NUMBER_OF_CARDS_PLAYED", numberCardsPlayed);
-
-                SegmentManager.get().setUserProperties("Number of Cards Played", String.valueOf(numberCardsPlayed));
-
                 if(this!=null) {
                     checkOnFinishGames();
                 }
