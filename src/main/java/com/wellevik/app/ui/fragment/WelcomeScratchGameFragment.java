@@ -37,6 +37,7 @@ public class WelcomeScratchGameFragment extends BaseFragment {
 
     private static final String ARG_WELCOME_GAME_DATA = "WelcomeScratchGameFragment.Arg.WelcomeGameData";
     private static final String TAG_FLOW_DIALOG = "WelcomeScratchGameFragment.FlowDialog";
+    private static final String STATE_PLAY_NOW = "WelcomeScratchGameFragment.State.PlayNow";
 
     // Card art of the first-run scratcher.
     private static final int TYPE_OF_IMAGE = 1;
@@ -56,6 +57,7 @@ public class WelcomeScratchGameFragment extends BaseFragment {
     private NewUserWelcomeGameData welcomeGameData;
     private boolean isPlayGame;
     private boolean isPlayBonusGame;
+    private boolean isPlayNowTapped;
 
     public static WelcomeScratchGameFragment newInstance(NewUserWelcomeGameData welcomeGameData) {
         Bundle args = new Bundle();
@@ -112,8 +114,11 @@ public class WelcomeScratchGameFragment extends BaseFragment {
                 .attach(vwBonusScratch, vwBonusBehind);
 
         // Locked until Play Now in the flow dialog.
-        vwScratch.setTouchable(false);
-        vwBonusScratch.setTouchable(false);
+        if (savedInstanceState != null) {
+            isPlayNowTapped = savedInstanceState.getBoolean(STATE_PLAY_NOW);
+        }
+        vwScratch.setTouchable(isPlayNowTapped);
+        vwBonusScratch.setTouchable(isPlayNowTapped);
 
         if (savedInstanceState == null) {
             Utils.showDialog(WelcomeScratcherFlowDialogFragment.newInstance(), getFragmentManager(), TAG_FLOW_DIALOG, null);
@@ -141,7 +146,14 @@ public class WelcomeScratchGameFragment extends BaseFragment {
         super.onDestroy();
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_PLAY_NOW, isPlayNowTapped);
+    }
+
     public void onEvent(WelcomeScratcherFlowPlayNowEvent event) {
+        isPlayNowTapped = true;
         vwScratch.setTouchable(true);
         vwBonusScratch.setTouchable(true);
     }
