@@ -43,6 +43,9 @@ public class CashChipsView extends RelativeLayout {
     @BindView(R.id.vw_balance_win_chips_count_anim)
     StrokeGradientTextView txtWinChipsAnimate;
 
+    private int currentWinChips;
+    private double currentCash;
+
     public CashChipsView(Context context) {
         super(context);
         init();
@@ -91,6 +94,8 @@ public class CashChipsView extends RelativeLayout {
 
         txtWinChips.setText(FormatHelper.applyFormat(winChips, FormatHelper.PATTERN_NUMBER_WITH_GROUP_WITHOUT_MARK));
         txtCash.setText(FormatHelper.applyFormat(cash, FormatHelper.PATTERN_NUMBER_GROUP_WITH_2_MARK));
+        currentWinChips = winChips;
+        currentCash = cash;
 
         if (showAddAnimaion) {
 
@@ -118,9 +123,9 @@ public class CashChipsView extends RelativeLayout {
                 animatorSet.addListener(new SimpleAnimatorListener() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        // Writes the total captured when this call was made, 2500 ms after the
+                        // Writes the latest total, 2500 ms after the
                         // start.
-                        txtWinChips.setText(FormatHelper.applyFormat(winChips, FormatHelper.PATTERN_NUMBER_WITH_GROUP_WITHOUT_MARK));
+                        txtWinChips.setText(FormatHelper.applyFormat(currentWinChips, FormatHelper.PATTERN_NUMBER_WITH_GROUP_WITHOUT_MARK));
                         super.onAnimationEnd(animation);
                     }
                 });
@@ -146,7 +151,7 @@ public class CashChipsView extends RelativeLayout {
                 animatorSet.addListener(new SimpleAnimatorListener() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        txtCash.setText(FormatHelper.applyFormat(cash, FormatHelper.PATTERN_NUMBER_GROUP_WITH_2_MARK));
+                        txtCash.setText(FormatHelper.applyFormat(currentCash, FormatHelper.PATTERN_NUMBER_GROUP_WITH_2_MARK));
                         super.onAnimationEnd(animation);
                     }
                 });
@@ -191,6 +196,7 @@ public class CashChipsView extends RelativeLayout {
 
             // The total is set immediately, while the overlay is still animating.
             txtWinChips.setText(FormatHelper.applyFormat((double) winChips, FormatHelper.PATTERN_NUMBER_WITH_GROUP_WITHOUT_MARK));
+            currentWinChips = winChips;
         }
     }
 
