@@ -179,7 +179,7 @@ public class DraggableBetView extends View {
     public void disableDragBet() {
         postInvalidate();
         setOnTouchListener(null);
-        touchListener.disableAllChips();
+        if (mapper != null) touchListener.disableAllChips();
         postInvalidate();
         touchListener = new TouchListener();
         if (mapper != null)
@@ -579,6 +579,9 @@ public class DraggableBetView extends View {
                         onDragStart(oldId);
                         isClickToBet = false;
                         isDragStart = true;
+                    } else if (isDragStart) {
+                        x = (int) event.getX();
+                        y = (int) event.getY();
                     }
                     break;
                 case MotionEvent.ACTION_UP:
@@ -606,6 +609,7 @@ public class DraggableBetView extends View {
                 y = -1;
                 sendInHand((int) event.getX(), (int) event.getY(), oldId);
                 isDragStart = false;
+                postInvalidate();
                 return false;
             }
             // Without a drag, a down and an up on the same chip select it.
