@@ -88,14 +88,16 @@ public class InviteFriendsDashboardLayout extends FrameLayout {
                 .getString(R.string.widget_text_parameter_lucky_code, luckyCode));
 
         // Assumes the formatted string places the code at index 12, e.g. a 6-character code is
-        // colored at indexes 12 to 17. luckyCode must be non-null, and the end must stay within
-        // the string or setSpan throws.
-        ssbCode.setSpan(
-                new ForegroundColorSpan(Color.parseColor("#fde902")),
-                12, // start
-                12 + luckyCode.length(), // end
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-        );
+        // colored at indexes 12 to 17. No span is applied while luckyCode is null, and the end must
+        // stay within the string or setSpan throws.
+        if (luckyCode != null) {
+            ssbCode.setSpan(
+                    new ForegroundColorSpan(Color.parseColor("#fde902")),
+                    12, // start
+                    12 + luckyCode.length(), // end
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            );
+        }
 
         txtLuckyCode.setText(ssbCode);
 
