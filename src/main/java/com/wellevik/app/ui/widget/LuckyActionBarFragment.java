@@ -481,8 +481,8 @@ public class LuckyActionBarFragment extends BaseFragment {
   private void setProfileState() {
     headLogo.setImageResource(R.drawable.profile_header);
     leftButton.setImageResource(R.drawable.ic_button_back);
-    // setButtonsVisibility toggles only containerRightIcon. This GONE on the image view stays in
-    // place across later init calls unless something else resets it.
+    // setButtonsVisibility makes the image view visible again only when it shows containerRightIcon.
+    // This GONE on the image view stays in place across later init calls unless something else resets it.
     rightButton.setVisibility(View.GONE);
     if(this != null){
       setButtonsActions(true, false);
@@ -626,6 +626,7 @@ public class LuckyActionBarFragment extends BaseFragment {
       containerRightIcon.setVisibility(View.GONE);
     } else {
       containerRightIcon.setVisibility(View.VISIBLE);
+      rightButton.setVisibility(View.VISIBLE);
     }
 
     // Padding is applied in every state, so returning to 0 undoes the extra padding from an
