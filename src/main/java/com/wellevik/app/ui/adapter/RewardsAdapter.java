@@ -93,9 +93,8 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.InstantR
         @OnClick(R.id.inst_reward_item_main_container)
         void onClickItem() {
             // `getAdapterPosition()` can be `RecyclerView.NO_POSITION` (-1) while an update is
-            // pending. It is passed on unchanged, so the listener must check it before indexing
-            // `data`.
-            if (onClickEvent != null) onClickEvent.onClick(getAdapterPosition());
+            // pending; such a tap is ignored.
+            if (onClickEvent != null && getAdapterPosition() != RecyclerView.NO_POSITION) onClickEvent.onClick(getAdapterPosition());
         }
 
         // SafeDK wrapper: binds only while the ButterKnife SDK is enabled, and measures the call.
