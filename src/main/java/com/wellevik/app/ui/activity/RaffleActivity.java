@@ -142,6 +142,7 @@ public class RaffleActivity extends PreLoadOfferwallActivity implements RaffleAd
                                 @Override
                                 public void onError(String message) {
                                     hideProgressDialog();
+                                    showMessageDialog(message);
                                 }
                             });
                 }
