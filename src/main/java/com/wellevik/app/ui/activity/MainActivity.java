@@ -887,7 +887,7 @@ public class MainActivity extends PreLoadOfferwallActivity
             View view = layoutManager.getChildAt(0);
             if (view != null) {
                 typeGame = homeGamesAdapter.getItemViewType(0);
-                if (typeGame == 4) {
+                if (typeGame == HomeGamesAdapter.LOTTO_TYPE) {
                     homeTutorialView = new LottoItemTutorialView(MainActivity.this);
                     RelativeLayout vwRoot = this.vwRoot;
                     HomeItemTutorialView homeTutorialView = this.homeTutorialView;
@@ -920,7 +920,7 @@ public class MainActivity extends PreLoadOfferwallActivity
     private void manageTutorialOnboardingQuickTips() {
         if (isShowMenuTutorialOnboardingQuickTips) {
             showMenuTutorialOnboardingQuickTips(null, MenuTutorialTextLayout.TypeMenuTutorialTextLayout.MENU);
-        } else if (!isFirstTimesShowTutorialOnboardingQuickTips && homeGamesAdapter.getItemViewType(0) != 4) {
+        } else if (!isFirstTimesShowTutorialOnboardingQuickTips && homeGamesAdapter.getItemViewType(0) != HomeGamesAdapter.LOTTO_TYPE) {
             if (!isShowScratchTutorial) {
                 isShowScratchTutorial = true;
                 rcclrGameList.scrollToPosition(homeGamesAdapter.getItemCount() - 1);
@@ -939,7 +939,7 @@ public class MainActivity extends PreLoadOfferwallActivity
                 });
                 new Handler().postDelayed(() -> rcclrGameList.smoothScrollToPosition(0), 1500);
             }
-        } else if (homeGamesAdapter.getItemViewType(0) == 4) {
+        } else if (homeGamesAdapter.getItemViewType(0) == HomeGamesAdapter.LOTTO_TYPE) {
             isFirstTimesShowTutorialOnboardingQuickTips = true;
 
             showTutorialOnboardingQuickTips(getString(R.string.tutorial_text_lets_enter_your_free_daily_lotto_ticket));
@@ -957,7 +957,7 @@ public class MainActivity extends PreLoadOfferwallActivity
             View view = layoutManager.getChildAt(0);
             if (view != null) {
                 typeGame = homeGamesAdapter.getItemViewType(0);
-                if (typeGame == 4) {
+                if (typeGame == HomeGamesAdapter.LOTTO_TYPE) {
                     homeTutorialView = new LottoItemTutorialView(MainActivity.this);
                 } else {
                     homeTutorialView = new ScratcherItemTutorialView(MainActivity.this);
@@ -974,16 +974,16 @@ public class MainActivity extends PreLoadOfferwallActivity
                     // Dismissing the first lotto tip only clears the first-time flag. Dismissing a
                     // later scratcher tip (types 0-3, 5, 11) queues the menu tip and logs the
                     // card. In both cases the tapped game is then opened.
-                    if (isFirstTimesShowTutorialOnboardingQuickTips && typeGame == 4) {
+                    if (isFirstTimesShowTutorialOnboardingQuickTips && typeGame == HomeGamesAdapter.LOTTO_TYPE) {
                         isFirstTimesShowTutorialOnboardingQuickTips = false;
                     } else if (!isFirstTimesShowTutorialOnboardingQuickTips) {
                         switch (typeGame) {
-                            case 0:
-                            case 1:
-                            case 2:
-                            case 3:
-                            case 5:
-                            case 11:
+                            case HomeGamesAdapter.TOP_BIG_SCRATCHER_TYPE:
+                            case HomeGamesAdapter.TOP_SMALL_SCRATCHER_TYPE:
+                            case HomeGamesAdapter.MIDDLE_BIG_SCRATCHER_TYPE:
+                            case HomeGamesAdapter.MIDDLE_SMALL_SCRATCHER_TYPE:
+                            case HomeGamesAdapter.BOTTOM_BIG_SCRATCHER_TYPE:
+                            case HomeGamesAdapter.TOP_MIDDLE_BIG_SCRATCHER:
                                 isShowMenuTutorialOnboardingQuickTips = true;
                                 Scratcher scratcher = homeGamesAdapter.getScratcher(0, typeGame);
                                 game = scratcher;
@@ -1131,7 +1131,7 @@ public class MainActivity extends PreLoadOfferwallActivity
             isClickOnGame = false;
             final Map<String, String> properties = new HashMap<>();
             switch (typeGame) {
-                case 4: { // lotto
+                case HomeGamesAdapter.LOTTO_TYPE: {
                     if (updateHomePageManager != null) {
                         UpdateHomePageResponse.Lotto userLotto = updateHomePageManager.getLotto();
                         if (userLotto != null) {
@@ -1152,7 +1152,7 @@ public class MainActivity extends PreLoadOfferwallActivity
                     updateResultLottoGame();
                     break;
                 }
-                case 6: { // social scratcher
+                case HomeGamesAdapter.SOCIAL_SCRATCHER_TYPE: {
                     SocialScratcher socialScratcher = (SocialScratcher) game;
                     properties.put("Card Type", "Scratcher");
                     properties.put("Card Name", socialScratcher.getName());
@@ -1163,7 +1163,7 @@ public class MainActivity extends PreLoadOfferwallActivity
                     startActivity(intent);
                     break;
                 }
-                case 7: { // share facebook scratcher
+                case HomeGamesAdapter.SHARE_FACEBOOK_SCRATCHER_TYPE: {
                     final ShareFaceBookScratcher shareFaceBookScratcher = (ShareFaceBookScratcher) game;
                     if (shareFaceBookScratcher.isLocked()) {
                         properties.put("Card Type", "Scratcher");
@@ -1210,7 +1210,7 @@ public class MainActivity extends PreLoadOfferwallActivity
                     }
                     break;
                 }
-                case 8: { // cash cars
+                case HomeGamesAdapter.CASH_CARS_SCRATCHER_TYPE: {
                     CashCarsScratcher cashCarsScratcher = (CashCarsScratcher) game;
                     if (cashCarsScratcher.isLocked()) {
                         properties.put("Card Type", "Scratcher");
@@ -1231,7 +1231,7 @@ public class MainActivity extends PreLoadOfferwallActivity
                     break;
                 }
                 // A locked 99-card scratcher shows how many cards are left instead of opening.
-                case 9: { // play 99 cards
+                case HomeGamesAdapter.PLAY_99_CARD_SCRATCHER_TYPE: {
                     Play99CardScratcher play99CardScratcher = (Play99CardScratcher) game;
                     if (play99CardScratcher.isLocked()) {
                         properties.put("Card Type", "Scratcher");
@@ -1252,7 +1252,7 @@ public class MainActivity extends PreLoadOfferwallActivity
                     }
                     break;
                 }
-                case 10: { // free tokens offerwall
+                case HomeGamesAdapter.BIG_TOKENS_TYPE: { // free tokens offerwall
                     properties.put("Card Type",
                             (SegmentManager.get().isLeanplumFreeTokens2XVariant()) ? "2x Offerwall" : "Offerwall");
                     properties.put("Card Name", "");
@@ -1262,11 +1262,11 @@ public class MainActivity extends PreLoadOfferwallActivity
                     startOfferwall();
                     break;
                 }
-                case 12:
-                case 13: // raffles
+                case HomeGamesAdapter.MONTHLY_RAFFLE_TYPE:
+                case HomeGamesAdapter.DAILY_RAFFLE_TYPE:
                     startRaffleGame();
                     break;
-                case 14: { // two hour special scratcher
+                case HomeGamesAdapter.TWO_HOUR_ONLY_SCRATCHER_TYPE: { // two hour special scratcher
                     // Read from the adapter rather than from game, so an expired card that has
                     // been removed opens nothing.
                     final SpecialScratcher specialScratcher = homeGamesAdapter.getTwoHourOnlyScratcher();
@@ -1312,19 +1312,19 @@ public class MainActivity extends PreLoadOfferwallActivity
             public int getSpanSize(final int position) {
                 final int itemViewType = homeGamesAdapter.getItemViewType(position);
                 switch (itemViewType) {
-                    case 0:
-                    case 2:
-                    case 4:
-                    case 5:
-                    case 6:
-                    case 7:
-                    case 8:
-                    case 9:
-                    case 10:
-                    case 11:
-                    case 12:
-                    case 13:
-                    case 14:
+                    case HomeGamesAdapter.TOP_BIG_SCRATCHER_TYPE:
+                    case HomeGamesAdapter.MIDDLE_BIG_SCRATCHER_TYPE:
+                    case HomeGamesAdapter.LOTTO_TYPE:
+                    case HomeGamesAdapter.BOTTOM_BIG_SCRATCHER_TYPE:
+                    case HomeGamesAdapter.SOCIAL_SCRATCHER_TYPE:
+                    case HomeGamesAdapter.SHARE_FACEBOOK_SCRATCHER_TYPE:
+                    case HomeGamesAdapter.CASH_CARS_SCRATCHER_TYPE:
+                    case HomeGamesAdapter.PLAY_99_CARD_SCRATCHER_TYPE:
+                    case HomeGamesAdapter.BIG_TOKENS_TYPE:
+                    case HomeGamesAdapter.TOP_MIDDLE_BIG_SCRATCHER:
+                    case HomeGamesAdapter.MONTHLY_RAFFLE_TYPE:
+                    case HomeGamesAdapter.DAILY_RAFFLE_TYPE:
+                    case HomeGamesAdapter.TWO_HOUR_ONLY_SCRATCHER_TYPE:
                         return 2;
                 }
                 return 1;
@@ -1704,15 +1704,15 @@ public class MainActivity extends PreLoadOfferwallActivity
             // name, or an empty name when the bundle is empty. Types 4, 10, 12, 13 and 14 log
             // inside openChooseGame instead.
             switch (typeGame) {
-                case 0:
-                case 1:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 7:
-                case 9:
-                case 11: {
+                case HomeGamesAdapter.TOP_BIG_SCRATCHER_TYPE:
+                case HomeGamesAdapter.TOP_SMALL_SCRATCHER_TYPE:
+                case HomeGamesAdapter.MIDDLE_BIG_SCRATCHER_TYPE:
+                case HomeGamesAdapter.MIDDLE_SMALL_SCRATCHER_TYPE:
+                case HomeGamesAdapter.BOTTOM_BIG_SCRATCHER_TYPE:
+                case HomeGamesAdapter.SOCIAL_SCRATCHER_TYPE:
+                case HomeGamesAdapter.SHARE_FACEBOOK_SCRATCHER_TYPE:
+                case HomeGamesAdapter.PLAY_99_CARD_SCRATCHER_TYPE:
+                case HomeGamesAdapter.TOP_MIDDLE_BIG_SCRATCHER: {
                     final Scratcher scratcher = (Scratcher) game;
                     final Map<String, String> properties = new HashMap<>();
                     properties.put("Card Type", "Scratcher");
@@ -1721,7 +1721,7 @@ public class MainActivity extends PreLoadOfferwallActivity
                     SegmentManager.get().sendSegmentEvent("Card Played", properties);
                     break;
                 }
-                case 8: { // cash cars
+                case HomeGamesAdapter.CASH_CARS_SCRATCHER_TYPE: {
                     final CashCarsScratcher cashCarsScratcher = (CashCarsScratcher) game;
                     List<Scratcher> cashCarsScratchers = cashCarsScratcher.getScratchers();
                     final Map<String, String> properties = new HashMap<>();
