@@ -15,6 +15,7 @@ import com.wellevik.app.R;
 import com.wellevik.app.analytics.SegmentManager;
 import com.wellevik.app.helpers.Utils;
 import com.wellevik.app.ui.dialog.DeleteAccountDialogFragment;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 
 public class AccountSettingsActivity extends BaseActivity {
 
@@ -38,7 +39,7 @@ public class AccountSettingsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initActionBar(5);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_APP_SETTINGS);
         // Accounts signed in through Facebook get no change-password option.
         if (realmManager.isAuthLoginViaFacebook()) {
             btnChangePassword.setVisibility(View.GONE);

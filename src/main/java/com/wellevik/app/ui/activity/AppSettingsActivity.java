@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.wellevik.app.WelleVikApplication;
 import com.wellevik.app.R;
 import com.wellevik.app.analytics.SegmentManager;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 
 public class AppSettingsActivity extends BaseActivity {
 
@@ -57,7 +58,7 @@ public class AppSettingsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initActionBar(5);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_APP_SETTINGS);
         SpannableString content = new SpannableString(getString(R.string.widget_text_terms));
         content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
         txtTerms.setText(content);

@@ -16,6 +16,7 @@ import com.wellevik.app.R;
 import com.wellevik.app.helpers.FormatHelper;
 import com.wellevik.app.helpers.listeners.animation.SimpleAnimatorListener;
 import com.wellevik.app.ui.widget.CashChipsView;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 
 import java.util.List;
 
@@ -56,7 +57,7 @@ public class BonusWheelActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initActionBar(16);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_WHEEL);
 
         String[] labels = getResources().getStringArray(R.array.bonus_wheel_sectors);
         for (int i = 0; i < txtSectors.size(); i++) {

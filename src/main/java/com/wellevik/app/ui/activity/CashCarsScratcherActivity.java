@@ -16,6 +16,7 @@ import com.wellevik.app.event.ScratcherNotAvailableTimerCloseEvent;
 import com.wellevik.app.helpers.AdHelper;
 import com.wellevik.app.social.facebook.FacebookNativeAdManager;
 import com.wellevik.app.ui.fragment.NewScratchGameFragment;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubRewardedVideoListener;
 import com.mopub.mobileads.MoPubRewardedVideos;
@@ -55,7 +56,7 @@ public class CashCarsScratcherActivity extends BaseActivity {
             ad();
         }
         if (arg != null && arg.containsKey(ARG_SCRATCH_GAME)) {
-            initActionBar(3);
+            initActionBar(LuckyActionBarFragment.ACTION_BAR_SCRATCH_OFF);
             CashCarsScratcher cashCarsScratcher = arg.getParcelable(ARG_SCRATCH_GAME);
             // The head of this list is always the scratcher on screen; finished ones are removed
             // from the front.

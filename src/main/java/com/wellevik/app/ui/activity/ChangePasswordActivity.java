@@ -57,7 +57,7 @@ public class ChangePasswordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LuckyActionBarFragment actionBar = (LuckyActionBarFragment) getSupportFragmentManager().findFragmentById(R.id.action_bar_fragment);
         if (actionBar != null) {
-            actionBar.init(5);
+            actionBar.init(LuckyActionBarFragment.ACTION_BAR_APP_SETTINGS);
         }
         // The version shown is the fixed text "1.0.5", not read from the installed package.
         txtVersionApp.setText(getString(R.string.app_info_version, "1.0.5"));

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.wellevik.app.R;
 import com.wellevik.app.analytics.SegmentManager;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 import com.safedk.android.utils.Logger;
 
 /**
@@ -33,7 +34,7 @@ public class ContactSupportActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initActionBar(5);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_APP_SETTINGS);
         // The version shown is the fixed text "1.0.5".
         txtVersionApp.setText(getString(R.string.app_info_version, "1.0.5"));
     }

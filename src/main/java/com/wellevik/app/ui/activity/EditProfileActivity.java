@@ -86,7 +86,7 @@ public class EditProfileActivity extends BaseActivity {
 
         LuckyActionBarFragment luckyActionBarFragment = (LuckyActionBarFragment) getSupportFragmentManager().findFragmentById(R.id.action_bar_fragment);
         if (luckyActionBarFragment != null) {
-            luckyActionBarFragment.init(11);
+            luckyActionBarFragment.init(LuckyActionBarFragment.ACTION_BAR_EDIT_PROFILE);
         }
 
         // The dialog stays up until getProfile calls back. initView runs only from that callback,

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.wellevik.app.R;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 
 /**
  * Frequently asked questions and their answers, from string resources.
@@ -23,6 +24,6 @@ public class FAQsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initActionBar(29);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_FAQS);
     }
 }

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.wellevik.app.R;
 import com.wellevik.app.event.ForgotPasswordEvent;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 
 /**
  * Asks the server to send a password reset to the given email. The form is replaced by a
@@ -40,7 +41,7 @@ public class ForgotPasswordActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initActionBar(12);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_FORGOT_PASSWORD);
     }
 
     @OnClick(R.id.ac_forgot_password_submit)

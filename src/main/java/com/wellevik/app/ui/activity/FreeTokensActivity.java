@@ -26,6 +26,7 @@ import com.wellevik.app.leanplum.LeanplumRedDotVariant;
 import com.wellevik.app.ui.dialog.InviteFriendsDialogFragment;
 import com.wellevik.app.ui.dialog.OutOfCreditDialogFragment;
 import com.wellevik.app.ui.widget.CashChipsView;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,7 +64,7 @@ public class FreeTokensActivity extends PreLoadOfferwallActivity {
         super.onCreate(savedInstanceState);
         // Balance is read here and again in onStart, so a return from the offerwall or another
         // screen shows current values.
-        initActionBar(27);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_FREE_TOKENS);
         balance.updateBalance(realmManager.getProfileCashWallet(), realmManager.getProfileWinChips());
 
         if (SegmentManager.get().isLeanplumFreeTokens2XVariant()) {

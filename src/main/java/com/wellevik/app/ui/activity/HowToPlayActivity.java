@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.wellevik.app.R;
 import com.wellevik.app.ui.fragment.RulesPageFragment;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 
 /**
  * The rules of each game, one RulesPageFragment page per game. Raffle mode opens on the raffle
@@ -58,7 +59,7 @@ public class HowToPlayActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initActionBar(26);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_HOW_TO_PLAY);
 
         vwPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override

@@ -23,6 +23,7 @@ import com.wellevik.app.helpers.share.ShareSource;
 import com.wellevik.app.ui.dialog.InviteFriendsDialogFragment;
 import com.wellevik.app.ui.dialog.SeeYourLuckCodeDialogFragment;
 import com.wellevik.app.ui.widget.CashChipsView;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 
 /**
  * Invite screen: enter a friend's lucky code once (postSaveLuckyCode), see the code already
@@ -58,7 +59,7 @@ public class InviteActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initActionBar(28);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_INVITE);
 
         gameBalance.updateBalance(realmManager.getProfileCashWallet(), realmManager.getProfileWinChips());
         if (!TextUtils.isEmpty(realmManager.getProfileAvatarUrl())) {

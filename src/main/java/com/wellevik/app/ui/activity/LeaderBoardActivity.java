@@ -69,7 +69,7 @@ public class LeaderBoardActivity extends BaseActivity {
 
         LuckyActionBarFragment actionBar = (LuckyActionBarFragment) getSupportFragmentManager().findFragmentById(R.id.action_bar_fragment);
         if (actionBar != null) {
-            actionBar.init(20);
+            actionBar.init(LuckyActionBarFragment.ACTION_BAR_LEADERBOARD);
         }
 
         if (SegmentManager.get().getMenuRedDotVariant().equals(LeanplumRedDotVariant.VARIANT_LEADERBOARD)) {

@@ -40,7 +40,7 @@ public class LoginActivity extends BaseLoginActivity {
 
 		LuckyActionBarFragment actionBarFragment = (LuckyActionBarFragment) getSupportFragmentManager().findFragmentById(R.id.action_bar_fragment);
 		if (actionBarFragment != null) {
-			actionBarFragment.init(10);
+			actionBarFragment.init(LuckyActionBarFragment.ACTION_BAR_SIGN_IN);
 		}
 
 		edtPassword.setOnEditorActionListener((v, actionId, event) -> {

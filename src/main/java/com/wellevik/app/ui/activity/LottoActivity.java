@@ -19,6 +19,7 @@ import com.wellevik.app.ui.fragment.BaseFragment;
 import com.wellevik.app.ui.fragment.LottoNumbersFragment;
 import com.wellevik.app.ui.fragment.LottoRevealFragment;
 import com.wellevik.app.ui.widget.CashChipsView;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 
 /**
  * Screen that hosts the lotto flow. It picks a reveal or number-selection fragment and drives the
@@ -67,7 +68,7 @@ public class LottoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initActionBar(8);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_LOTTO);
 
         init();
     }
@@ -242,7 +243,7 @@ public class LottoActivity extends BaseActivity {
                 break;
             case LOCKED_REVEAL:
                 // Only this state changes the action bar from the setting applied in onCreate.
-                initActionBar(30);
+                initActionBar(LuckyActionBarFragment.ACTION_BAR_LOTTO_LOCKED_REVEAL);
                 btnMainAction.setText(getString(R.string.widget_text_done));
                 hideButtonsRandomAndLastNumbers();
                 break;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.wellevik.app.R;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 
 /**
  * The privacy policy: a title and the policy text, both from string resources.
@@ -23,6 +24,6 @@ public class PrivacyPolicyActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initActionBar(14);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_PRIVACY);
     }
 }

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.wellevik.app.R;
 import com.wellevik.app.helpers.Utils;
 import com.wellevik.app.helpers.share.ShareUtils;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 import com.safedk.android.utils.Logger;
 
 public class ReportAProblemActivity extends BaseActivity {
@@ -35,7 +36,7 @@ public class ReportAProblemActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initActionBar(5);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_APP_SETTINGS);
 
         // This version literal is repeated in the message body built by sendMessage; the two must
         // be changed together.

@@ -21,6 +21,7 @@ import com.wellevik.app.R;
 import com.wellevik.app.analytics.SegmentManager;
 import com.wellevik.app.api.listener.ApiVerifyEmailListener;
 import com.wellevik.app.helpers.Utils;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 import com.safedk.android.utils.Logger;
 
 import java.util.Locale;
@@ -62,7 +63,7 @@ public class RequestEmailSignUpActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initActionBar(9);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_SIGN_UP);
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), getString(R.string.app_font_ghotam_rounded_bold));
         chckNewsReceive.setTypeface(typeface);

@@ -31,6 +31,7 @@ import com.wellevik.app.ui.fragment.Rewards3MilFragment;
 import com.wellevik.app.ui.fragment.Rewards5MilFragment;
 import com.wellevik.app.ui.widget.CashChipsView;
 import com.wellevik.app.ui.widget.InstantRewardsDashboardLayout;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +72,7 @@ public class RewardsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initActionBar(22);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_INSTANT_REWARDS);
         updateBalance();
         // The dashboard's last step sends the user back to play for more tokens.
         vwDashboard.setOnNextClickListener(this::finish);

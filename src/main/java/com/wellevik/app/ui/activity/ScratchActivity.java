@@ -27,6 +27,7 @@ import com.wellevik.app.helpers.AdHelper;
 import com.wellevik.app.social.facebook.FacebookNativeAdManager;
 import com.wellevik.app.ui.fragment.NewScratchGameFragment;
 import com.wellevik.app.ui.fragment.WelcomeScratchGameFragment;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 import com.mopub.mobileads.MoPubRewardedVideos;
 
 import java.util.HashMap;
@@ -78,7 +79,7 @@ public class ScratchActivity extends BaseActivity {
             // A scratch-game extra wins over a welcome extra, and with no extras at all no
             // fragment is added.
             if (args.containsKey(ARG_SCRATCH_GAME)) {
-                initActionBar(3);
+                initActionBar(LuckyActionBarFragment.ACTION_BAR_SCRATCH_OFF);
                 Scratcher scratcher = args.getParcelable(ARG_SCRATCH_GAME);
                 boolean isFromPushNotification = args.getBoolean(ARG_IS_SPECIAL_SCRATCHER_FROM_PUSH_NOTIFICATION, false);
                 if (savedInstanceState == null) {
@@ -88,7 +89,7 @@ public class ScratchActivity extends BaseActivity {
                 }
                 return;
             } else if (args.containsKey(ARG_WELCOME_SCRATCH_GAME)) {
-                initActionBar(23);
+                initActionBar(LuckyActionBarFragment.ACTION_BAR_WELCOME_SCRATCH);
                 if (savedInstanceState == null) {
                     getSupportFragmentManager().beginTransaction()
                             .add(R.id.ac_scratch_content_container, WelcomeScratchGameFragment.newInstance(welcomeGameData))

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.wellevik.app.R;
 import com.wellevik.app.ui.widget.CustomFontButton;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 
 /**
  * Email sign-up. The account is registered first; the login that follows is the same as the
@@ -36,7 +37,7 @@ public class SignUpActivity extends BaseLoginActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initActionBar(9);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_SIGN_UP);
     }
 
     void onUserDataTextChanged() {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.wellevik.app.R;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 
 /**
  * The terms of service: a title and the terms text, both from string resources.
@@ -23,6 +24,6 @@ public class TermOfServicesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initActionBar(15);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_TOS);
     }
 }

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.wellevik.app.R;
+import com.wellevik.app.ui.widget.LuckyActionBarFragment;
 
 /**
  * Step-by-step tutorial of one game, opened by the header's help button. Modes: 1 scratcher,
@@ -59,7 +60,7 @@ public class TutorialActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initActionBar(4);
+        initActionBar(LuckyActionBarFragment.ACTION_BAR_RULES);
 
         int mode = getIntent().getIntExtra(ARG_MODE, 1);
         txtTitle.setText(TITLES[mode - 1]);
