@@ -1485,7 +1485,7 @@ public class HomeGamesAdapter extends RecyclerView.Adapter<HomeGamesAdapter.Base
                 // 86400000 ms is 24 × 60 × 60 × 1000. With no free ticket and more than a day to
                 // go, the card is blacked out with a countdown from timeTillNextDay; with a day or
                 // less it shows the ended state.
-                if (raffle.getTimeTillNextGame() > 86400000) { //more then 24 hours
+                if (raffle.getTimeTillNextGame() > RaffleUtils.DAY) { //more then 24 hours
                     vwFreeTicketContainer.setVisibility(View.VISIBLE);
                     vwFrontBlackout.setVisibility(View.VISIBLE);
                     imgBackBg.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rf_back_blackout_bg));
