@@ -201,9 +201,9 @@ public class PlayerHand {
             // Badge colours are green up to 19, orange at 20, purple at 21 and red above 21.
             if (nScore == 20) {
                 scoreBackground = BitmapFactory.decodeResource(context.getResources(), R.drawable.orange_indicator);
-            } else if (nScore == 21) {
+            } else if (nScore == BlackJackRules.BLACK_JACK) {
                 scoreBackground = BitmapFactory.decodeResource(context.getResources(), R.drawable.purple_indicator);
-            } else if (nScore > 21) {
+            } else if (nScore > BlackJackRules.BLACK_JACK) {
                 scoreBackground = BitmapFactory.decodeResource(context.getResources(), R.drawable.red_indicator);
             } else {
                 scoreBackground = BitmapFactory.decodeResource(context.getResources(), R.drawable.green_indicator);
