@@ -97,7 +97,7 @@ public class WelleVikAuthenticator implements Authenticator {
                         // Without a body there is nothing to decrypt, so give up.
                         return null;
                     }
-                    BaseResponse baseResponse = (BaseResponse) RequestHelper.decryptString(((EncryptedGsonObject) chainResponse.body()).encryptedString, BaseResponse.class);
+                    BaseResponse baseResponse = RequestHelper.decryptString(((EncryptedGsonObject) chainResponse.body()).encryptedString, BaseResponse.class);
                     // Error code 10: stored credentials were rejected, so log the user out
                     if (baseResponse != null && baseResponse.getBaseError() != null && baseResponse.getBaseError().getErrorCode() == 10) {
                         // Stamping the time here also makes requests in the next API_TIMEOUT

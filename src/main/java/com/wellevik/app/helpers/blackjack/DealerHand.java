@@ -143,10 +143,10 @@ public class DealerHand {
     private void findBagePosition(){
         int[] positionsX = getCardXPosition();
         // getCardXPosition has nine offsets, so this expects at most nine cards.
-        int lastCardX = (int) positionsX[cards.size() - 1];
+        int lastCardX = positionsX[cards.size() - 1];
         Log.d("BLACKJACK:", "findBagePosition");
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.black_card_shirt);
-        int widthCard = (int) (lastCardX + bitmap.getWidth());
+        int widthCard = lastCardX + bitmap.getWidth();
         int heightCard = cardDrawStartPositionY + bitmap.getHeight();
         scorePositionX = cardDrawStartPositionX + widthCard - scoreBackground.getWidth();
         scorePositionY = heightCard - scoreBackground.getHeight() / 2;

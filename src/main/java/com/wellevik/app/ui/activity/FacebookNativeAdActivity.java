@@ -59,7 +59,7 @@ public class FacebookNativeAdActivity extends BaseActivity {
         NativeAd nativeAd = FacebookNativeAdManager.get().getNativeAd();
         // No null check follows: the manager must already hold a loaded ad when this screen
         // starts, or the first use of nativeAd throws.
-        RelativeLayout nativeAdContainer = (RelativeLayout) findViewById(R.id.native_ad_container);
+        RelativeLayout nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Add the Ad view into the ad container.
         View adView = inflater.inflate(R.layout.view_facebook_native_ad, nativeAdContainer, false);
@@ -67,7 +67,7 @@ public class FacebookNativeAdActivity extends BaseActivity {
             nativeAdContainer.addView(adView);
         }
 
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.view_facebook_native_ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.view_facebook_native_ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
         if (adChoicesView != null) {
             // Index 0 places the AdChoices view before any children the container already has.

@@ -1811,10 +1811,10 @@ public class MainActivity extends PreLoadOfferwallActivity
             if (gamesSectionModel.getSpecialScratchers() != null &&
                     gamesSectionModel.getSpecialScratchers().size() > 0 &&
                     gamesSectionModel.getSpecialScratchers().get(0) != null &&
-                    ((SpecialScratcher) gamesSectionModel.getSpecialScratchers().get(0)).getExpirationTime() > 0 &&
+                    gamesSectionModel.getSpecialScratchers().get(0).getExpirationTime() > 0 &&
                     !realmManager.isTutorialHome() &&
                     !updateHomePageManager.isShowTutorial()) {
-                homeGamesAdapter.addTwoHourOnlyScratcher((SpecialScratcher) gamesSectionModel.getSpecialScratchers().get(0));
+                homeGamesAdapter.addTwoHourOnlyScratcher(gamesSectionModel.getSpecialScratchers().get(0));
             } else {
                 homeGamesAdapter.addTwoHourOnlyScratcher(null);
             }

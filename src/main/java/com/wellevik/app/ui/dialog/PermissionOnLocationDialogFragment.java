@@ -171,7 +171,7 @@ public class PermissionOnLocationDialogFragment extends BaseDialogFragment {
             // Inflated with attachToRoot false because the page is added to the container
             // explicitly below.
             ViewGroup page = (ViewGroup)LayoutInflater.from(getContext()).inflate(R.layout.item_location_dialog_rewards, container, false);
-            ImageView imgTutor = (ImageView) page.findViewById(R.id.image);
+            ImageView imgTutor = page.findViewById(R.id.image);
             imgTutor.setImageResource(images.get(position));
 
             if (page != null) {

@@ -171,7 +171,7 @@ public class CashChipsView extends RelativeLayout {
         // below.
         txtWinChipsAnimate.setStrokeWidth(2);
         txtWinChipsAnimate.setStrokeColor(Color.parseColor("#D0021B"), Color.parseColor("#D0021B"));
-        txtWinChipsAnimate.setText(FormatHelper.applyFormat((double) winChips, FormatHelper.PATTERN_NUMBER_WITH_GROUP_WITHOUT_MARK));
+        txtWinChipsAnimate.setText(FormatHelper.applyFormat(winChips, FormatHelper.PATTERN_NUMBER_WITH_GROUP_WITHOUT_MARK));
 
         if (addChips > 0) {
             txtWinChipsAnimate.setText(FormatHelper.applyFormat(addChips, FormatHelper.PATTERN_MINUS_NUMBER_WITH_GROUP_WITHOUT_MARK));
@@ -195,7 +195,7 @@ public class CashChipsView extends RelativeLayout {
             animatorSet.start();
 
             // The total is set immediately, while the overlay is still animating.
-            txtWinChips.setText(FormatHelper.applyFormat((double) winChips, FormatHelper.PATTERN_NUMBER_WITH_GROUP_WITHOUT_MARK));
+            txtWinChips.setText(FormatHelper.applyFormat(winChips, FormatHelper.PATTERN_NUMBER_WITH_GROUP_WITHOUT_MARK));
             currentWinChips = winChips;
         }
     }
