@@ -27,22 +27,18 @@ public final class FormatHelper {
 
     public static String applyDateFormat(String value, String from, String to){
         SimpleDateFormat sdf = new SimpleDateFormat(from, Locale.US);
-        String result = "";
         Date date;
         try {
             date = sdf.parse( value );
         } catch (ParseException e) {
-            return result;
+            return "";
         }
         SimpleDateFormat sdfTo = new SimpleDateFormat(to, Locale.US);
-        result = sdfTo.format(date);
-        return result;
+        return sdfTo.format(date);
     }
 
     public static String applyDateFormat(Date date, String to){
         SimpleDateFormat sdf = new SimpleDateFormat(to, Locale.US);
-        String result = "";
-        result = sdf.format(date);
-        return result;
+        return sdf.format(date);
     }
 }

@@ -120,8 +120,6 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
 
     // Renders the share layout into a bitmap used as the shared image.
     private Bitmap convertLayoutToImage() {
-        Bitmap resultBitmap;
-
         imageForShare.setDrawingCacheEnabled(true);
         // UNSPECIFIED lets the share layout take its natural size rather than the dialog's. Layout
         // must follow measure before the drawing cache can be built.
@@ -133,8 +131,7 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
         // The bitmap is taken before the cache is turned off on the next line.
         Bitmap b = Bitmap.createBitmap(imageForShare.getDrawingCache());
         imageForShare.setDrawingCacheEnabled(false);
-        resultBitmap = b;
-        return resultBitmap;
+        return b;
     }
 
     private void initView() {

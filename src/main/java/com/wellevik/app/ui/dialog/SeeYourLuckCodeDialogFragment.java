@@ -27,9 +27,7 @@ public class SeeYourLuckCodeDialogFragment extends BaseDialogFragment {
   @BindView(R.id.text_web_site) TextView textWebSite;
 
   public static SeeYourLuckCodeDialogFragment newInstance() {
-    SeeYourLuckCodeDialogFragment dialogFragment = new SeeYourLuckCodeDialogFragment();
-
-    return dialogFragment;
+    return new SeeYourLuckCodeDialogFragment();
   }
 
   @Override
