@@ -181,78 +181,78 @@ public class OrderHistoryUtils {
      * 6-digit string gets full alpha: "#fe3824" becomes 0xFFFE3824.
      */
     public static int getColorOrderStatus(PayPalOrderStatus orderStatus) {
-        int colorResourceId;
+        int color;
         switch (orderStatus) {
             case PROCESSING:
-                colorResourceId = Color.parseColor("#000000");
+                color = Color.parseColor("#000000");
                 break;
             case FLAGGED:
-                colorResourceId = Color.parseColor("#fe3824");
+                color = Color.parseColor("#fe3824");
                 break;
             case PROCESSED:
             case SENT:
             default:
-                colorResourceId = Color.parseColor("#0076ff");
+                color = Color.parseColor("#0076ff");
         }
-        return colorResourceId;
+        return color;
     }
 
     public static int getColorOrderStatus(GiftRewardStatus orderStatus) {
-        int colorResourceId;
+        int color;
         switch (orderStatus) {
             case SHIPPED:
-                colorResourceId = Color.parseColor("#0076ff");
+                color = Color.parseColor("#0076ff");
                 break;
             case FAILED_REFUND_TOKEN:
             case FAILED_ORDER_REFUNDED:
             case FLAGGED:
-                colorResourceId = Color.parseColor("#fe3824");
+                color = Color.parseColor("#fe3824");
                 break;
             case PROCESSING:
             case ON_BACK_ORDER:
             default:
-                colorResourceId = Color.parseColor("#000000");
+                color = Color.parseColor("#000000");
         }
-        return colorResourceId;
+        return color;
     }
 
     /**
      * REDEEMED is the only status with green, which distinguishes it from EMAIL_SENT's blue.
      */
     public static int getColorOrderStatus(GiftCardOrderStatus orderStatus) {
-        int colorResourceId;
+        int color;
         switch (orderStatus) {
             case EMAIL_SENT:
-                colorResourceId = Color.parseColor("#0076ff");
+                color = Color.parseColor("#0076ff");
                 break;
             case REDEEMED:
-                colorResourceId = Color.parseColor("#58b000");
+                color = Color.parseColor("#58b000");
                 break;
             case FAILED_REFUND_TOKEN:
             case FAILED_ORDER_REFUNDED:
             case FLAGGED:
-                colorResourceId = Color.parseColor("#fe3824");
+                color = Color.parseColor("#fe3824");
                 break;
             case ON_BACK_ORDER:
             case SENDING:
             case PROCESSING:
             default:
-                colorResourceId = Color.parseColor("#000000");
+                color = Color.parseColor("#000000");
         }
-        return colorResourceId;
+        return color;
     }
 
     /**
      * Of the two failures, only FAILED_REFUND_TOKEN is red; the already refunded order is grey.
      */
     public static int getColorOrderActionStatus(GiftCardOrderStatus orderStatus) {
-        int colorResourceId;
+        int color;
         switch (orderStatus) {
             case FAILED_REFUND_TOKEN:
-                colorResourceId = Color.parseColor("#fe3824");
+                color = Color.parseColor("#fe3824");
                 break;
             case FAILED_ORDER_REFUNDED:
-                colorResourceId = Color.parseColor("#9b9b9b");
+                color = Color.parseColor("#9b9b9b");
                 break;
             case ON_BACK_ORDER:
             case PROCESSING:
@@ -261,17 +261,17 @@ public class OrderHistoryUtils {
             case EMAIL_SENT:
             case FLAGGED:
             default:
-                colorResourceId = Color.parseColor("#000000");
+                color = Color.parseColor("#000000");
         }
-        return colorResourceId;
+        return color;
     }
 
 
     public static int getColorOrderActionStatus(PayPalOrderStatus orderStatus) {
-        int colorResourceId;
+        int color;
         switch (orderStatus) {
             case SENT:
-                colorResourceId = Color.parseColor("#0076ff");
+                color = Color.parseColor("#0076ff");
                 break;
             case SPONSORED:
             case FAILED_ORDER_REFUNDED:
@@ -279,9 +279,9 @@ public class OrderHistoryUtils {
             case FLAGGED:
             case PROCESSED:
             default:
-                colorResourceId = Color.parseColor("#000000");
+                color = Color.parseColor("#000000");
         }
-        return colorResourceId;
+        return color;
     }
 
 
@@ -290,26 +290,26 @@ public class OrderHistoryUtils {
      * into SHIPPED.
      */
     public static int getColorOrderActionStatus(GiftRewardStatus orderStatus) {
-        int colorResourceId;
+        int color;
         switch (orderStatus) {
             case ORDER_PLACED:
             case PROCESSING:
             case DISPATCHED:
             case ON_BACK_ORDER:
             default:
-                colorResourceId = Color.parseColor("#000000");
+                color = Color.parseColor("#000000");
                 break;
             case SHIPPED:
-                colorResourceId = Color.parseColor("#0076ff");
+                color = Color.parseColor("#0076ff");
                 break;
             case FAILED_ORDER_REFUNDED:
-                colorResourceId = Color.parseColor("#9b9b9b");
+                color = Color.parseColor("#9b9b9b");
                 break;
             case FAILED_REFUND_TOKEN:
-                colorResourceId = Color.parseColor("#fe3824");
+                color = Color.parseColor("#fe3824");
                 break;
         }
-        return colorResourceId;
+        return color;
     }
 
     /**
