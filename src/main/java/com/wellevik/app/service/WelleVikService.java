@@ -247,8 +247,8 @@ public class WelleVikService {
                         if (result != null) {
                             // Registration stores no credentials and gives no cookie. On success
                             // the listener is only told that the account exists.
-                            BaseResponse response1 = RequestHelper.decryptString(result.encryptedString, BaseResponse.class);
-                            BaseResponse.BaseError baseError = response1.getBaseError();
+                            BaseResponse responseObject = RequestHelper.decryptString(result.encryptedString, BaseResponse.class);
+                            BaseResponse.BaseError baseError = responseObject.getBaseError();
                             if (baseError != null) {
                                 EventBus.getDefault().post(new ApiErrorEvent(baseError.getErrorCode(),
                                         baseError.getMessage(),
@@ -279,12 +279,12 @@ public class WelleVikService {
                                           Response<EncryptedGsonObject> response) {
                         EncryptedGsonObject result = response.body();
                         if (result != null) {
-                            BaseLoginResponse response1 = RequestHelper.decryptString(result.encryptedString, BaseLoginResponse.class);
+                            BaseLoginResponse responseObject = RequestHelper.decryptString(result.encryptedString, BaseLoginResponse.class);
                             // The cookie is read from the response headers before the error check,
                             // but it is stored only if the login succeeds.
                             String cookieToken = RequestHelper.grabCookie(response.headers());
 
-                            BaseResponse.BaseError baseError = response1.getBaseError();
+                            BaseResponse.BaseError baseError = responseObject.getBaseError();
                             if (baseError != null) {
                                 EventBus.getDefault()
                                         .post(new ApiErrorEvent(baseError.getErrorCode(),
@@ -296,9 +296,9 @@ public class WelleVikService {
                                 // reading them back. handleLoginResponse runs last, so the
                                 // caller's listener fires only after the config is set.
                                 realmManager.createUserCredentials(email, pass, cookieToken);
-                                realmManager.updateTutorial(response1.getTutorial());
+                                realmManager.updateTutorial(responseObject.getTutorial());
                                 initUserConfig();
-                                handleLoginResponse(response1, listener);
+                                handleLoginResponse(responseObject, listener);
                             }
                         }
                     }
@@ -323,10 +323,10 @@ public class WelleVikService {
                                           Response<EncryptedGsonObject> response) {
                         EncryptedGsonObject result = response.body();
                         if (result != null) {
-                            BaseLoginResponse response1 = RequestHelper.decryptString(result.encryptedString, BaseLoginResponse.class);
+                            BaseLoginResponse responseObject = RequestHelper.decryptString(result.encryptedString, BaseLoginResponse.class);
                             String cookieToken = RequestHelper.grabCookie(response.headers());
 
-                            BaseResponse.BaseError baseError = response1.getBaseError();
+                            BaseResponse.BaseError baseError = responseObject.getBaseError();
                             if (baseError != null) {
                                 EventBus.getDefault()
                                         .post(new ApiErrorEvent(baseError.getErrorCode(),
@@ -337,9 +337,9 @@ public class WelleVikService {
                                 // initUserConfig then reads the Facebook token, the email and the
                                 // password back from realmManager.
                                 realmManager.createFacebookUserCredentials(email, facebookToken, cookieToken);
-                                realmManager.updateTutorial(response1.getTutorial());
+                                realmManager.updateTutorial(responseObject.getTutorial());
                                 initUserConfig();
-                                handleLoginResponse(response1, listener);
+                                handleLoginResponse(responseObject, listener);
                             }
                         }
                     }
@@ -353,8 +353,8 @@ public class WelleVikService {
      * request returns a BaseError, its listener is not called, so this login listener is not
      * called either.
      */
-    private void handleLoginResponse(BaseLoginResponse response1, ApiOnlySuccessListener listener) {
-        if (response1.isNeedToPlayWelcomeScratcher()) {
+    private void handleLoginResponse(BaseLoginResponse responseObject, ApiOnlySuccessListener listener) {
+        if (responseObject.isNeedToPlayWelcomeScratcher()) {
             getWelcomeScratcher(data -> updateHomePageManager.updateHomePageWhenUserLogin(() -> {
                 if (listener != null) {
                     listener.onSuccess();
@@ -429,15 +429,15 @@ public class WelleVikService {
                     public void onSuccess(Call<EncryptedGsonObject> call, Response<EncryptedGsonObject> response) {
                         EncryptedGsonObject result = response.body();
                         if (result != null) {
-                            LuckyWinnersResponse response1 = RequestHelper.decryptString(result.encryptedString, LuckyWinnersResponse.class);
-                            BaseResponse.BaseError baseError = response1.getBaseError();
+                            LuckyWinnersResponse responseObject = RequestHelper.decryptString(result.encryptedString, LuckyWinnersResponse.class);
+                            BaseResponse.BaseError baseError = responseObject.getBaseError();
                             if (baseError != null) {
                                 EventBus.getDefault()
                                         .post(new ApiErrorEvent(baseError.getErrorCode(),
                                                 baseError.getMessage(),
                                                 baseError.isShow()));
                             } else {
-                                callback.onSuccess(response1);
+                                callback.onSuccess(responseObject);
                             }
                         }
                     }
@@ -451,15 +451,15 @@ public class WelleVikService {
                     public void onSuccess(Call<EncryptedGsonObject> call, Response<EncryptedGsonObject> response) {
                         EncryptedGsonObject result = response.body();
                         if (result != null) {
-                            OrderHistoryResponse response1 = RequestHelper.decryptString(result.encryptedString, OrderHistoryResponse.class);
-                            BaseResponse.BaseError baseError = response1.getBaseError();
+                            OrderHistoryResponse responseObject = RequestHelper.decryptString(result.encryptedString, OrderHistoryResponse.class);
+                            BaseResponse.BaseError baseError = responseObject.getBaseError();
                             if (baseError != null) {
                                 EventBus.getDefault()
                                         .post(new ApiErrorEvent(baseError.getErrorCode(),
                                                 baseError.getMessage(),
                                                 baseError.isShow()));
                             } else if (listener != null) {
-                                listener.onSuccess(response1);
+                                listener.onSuccess(responseObject);
                             }
                         }
                     }
@@ -473,15 +473,15 @@ public class WelleVikService {
                     public void onSuccess(Call<EncryptedGsonObject> call, Response<EncryptedGsonObject> response) {
                         EncryptedGsonObject result = response.body();
                         if (result != null) {
-                            RaffleGamesResponse response1 = RequestHelper.decryptString(result.encryptedString, RaffleGamesResponse.class);
-                            BaseResponse.BaseError baseError = response1.getBaseError();
+                            RaffleGamesResponse responseObject = RequestHelper.decryptString(result.encryptedString, RaffleGamesResponse.class);
+                            BaseResponse.BaseError baseError = responseObject.getBaseError();
                             if (baseError != null) {
                                 EventBus.getDefault()
                                         .post(new ApiErrorEvent(baseError.getErrorCode(),
                                                 baseError.getMessage(),
                                                 baseError.isShow()));
                             } else if (listener != null) {
-                                listener.onSuccess(response1.getRaffles());
+                                listener.onSuccess(responseObject.getRaffles());
                             }
                         }
                     }
@@ -495,15 +495,15 @@ public class WelleVikService {
                     public void onSuccess(Call<EncryptedGsonObject> call, Response<EncryptedGsonObject> response) {
                         EncryptedGsonObject result = response.body();
                         if (result != null) {
-                            FreeTokensAvailableResponse response1 = RequestHelper.decryptString(result.encryptedString, FreeTokensAvailableResponse.class);
-                            BaseResponse.BaseError baseError = response1.getBaseError();
+                            FreeTokensAvailableResponse responseObject = RequestHelper.decryptString(result.encryptedString, FreeTokensAvailableResponse.class);
+                            BaseResponse.BaseError baseError = responseObject.getBaseError();
                             if (baseError != null) {
                                 EventBus.getDefault()
                                         .post(new ApiErrorEvent(baseError.getErrorCode(),
                                                 baseError.getMessage(),
                                                 baseError.isShow()));
                             } else if (listener != null) {
-                                listener.onSuccess(response1.isAvailable());
+                                listener.onSuccess(responseObject.isAvailable());
                             }
                         }
                     }
