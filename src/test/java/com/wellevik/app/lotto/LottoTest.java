@@ -18,6 +18,7 @@ import com.wellevik.app.R;
 import com.wellevik.app.menu.NavMenu;
 import com.wellevik.app.ui.activity.LottoActivity;
 import com.wellevik.app.ui.activity.MainActivity;
+import com.wellevik.app.ui.adapter.HomeGamesAdapter;
 import com.wellevik.app.ui.dialog.HowToWinLottoDialogFragment;
 import com.wellevik.app.ui.fragment.LottoRevealFragment;
 
@@ -47,7 +48,7 @@ public class LottoTest extends AppHarness {
         RecyclerView list = main.findViewById(R.id.ac_main_game_list);
         await("the home cards", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
         int position = 0;
-        while (list.getAdapter().getItemViewType(position) != 4) {
+        while (list.getAdapter().getItemViewType(position) != HomeGamesAdapter.LOTTO_TYPE) {
             position++;
         }
         int lotto = position;
