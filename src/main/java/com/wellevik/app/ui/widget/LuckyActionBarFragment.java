@@ -154,7 +154,7 @@ public class LuckyActionBarFragment extends BaseFragment {
         setBlackJack();
         break;
       case ACTION_BAR_LEADERBOARD:
-        setActionBar();
+        setLeaderboard();
         break;
       case ACTION_BAR_RAFFLE:
         setRaffle();
@@ -324,7 +324,7 @@ public class LuckyActionBarFragment extends BaseFragment {
     }
   }
 
-  private void setActionBar() {
+  private void setLeaderboard() {
     headLogo.setImageResource(R.drawable.leaderboard);
     leftButton.setImageResource(R.drawable.ic_button_back);
     if(this != null){
