@@ -684,11 +684,11 @@ public class MainActivity extends PreLoadOfferwallActivity
             RaffleTicketClaimingActivity.startActivity(MainActivity.this, raffle);
         } else if (!raffle.isAvailableFreeTicket() && raffle.getTimeTillNextGame() > 0) {
             {
-                final Map<String, String> properties2 = new HashMap<>();
-                properties2.put("Card Type", "Raffle");
-                properties2.put("Card Count", "1");
-                properties2.put("Card Name", raffle.getTitle());
-                SegmentManager.get().sendSegmentEvent(" Locked Card Played", properties2);
+                final Map<String, String> properties = new HashMap<>();
+                properties.put("Card Type", "Raffle");
+                properties.put("Card Count", "1");
+                properties.put("Card Name", raffle.getTitle());
+                SegmentManager.get().sendSegmentEvent(" Locked Card Played", properties);
             }
             final Map<String, String> properties = new HashMap<>();
             properties.put("Raffle Name", raffle.getTitle());
@@ -806,19 +806,19 @@ public class MainActivity extends PreLoadOfferwallActivity
         if (!TextUtils.isEmpty(accountCreated) && !TextUtils.isEmpty(serverDate)) {
             SimpleDateFormat sdf = new SimpleDateFormat(FormatHelper.PATTERN_DATE_D_M_YYYY_MM_DD_T_HH_MM_SS, Locale.getDefault());
             try {
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTime(sdf.parse(serverDate));
-                calendar.set(Calendar.HOUR_OF_DAY, 0);
-                calendar.set(Calendar.MINUTE, 0);
-                calendar.set(Calendar.SECOND, 0);
-                calendar.set(Calendar.MILLISECOND, 0);
-                Calendar calendar1 = Calendar.getInstance();
-                calendar1.setTime(sdf.parse(accountCreated));
-                calendar1.set(Calendar.HOUR_OF_DAY, 0);
-                calendar1.set(Calendar.MINUTE, 0);
-                calendar1.set(Calendar.SECOND, 0);
-                calendar1.set(Calendar.MILLISECOND, 0);
-                if(calendar.after(calendar1)) {
+                Calendar serverDay = Calendar.getInstance();
+                serverDay.setTime(sdf.parse(serverDate));
+                serverDay.set(Calendar.HOUR_OF_DAY, 0);
+                serverDay.set(Calendar.MINUTE, 0);
+                serverDay.set(Calendar.SECOND, 0);
+                serverDay.set(Calendar.MILLISECOND, 0);
+                Calendar accountCreatedDay = Calendar.getInstance();
+                accountCreatedDay.setTime(sdf.parse(accountCreated));
+                accountCreatedDay.set(Calendar.HOUR_OF_DAY, 0);
+                accountCreatedDay.set(Calendar.MINUTE, 0);
+                accountCreatedDay.set(Calendar.SECOND, 0);
+                accountCreatedDay.set(Calendar.MILLISECOND, 0);
+                if(serverDay.after(accountCreatedDay)) {
                     int currentCard = preferenceHelper.take("FACEBOOK_CURRENT_CARD", 1);
                     preferenceHelper.take("FACEBOOK_BEGIN_CARD", 0);
                     preferenceHelper.save("FACEBOOK_ADS_CARD", currentCard);

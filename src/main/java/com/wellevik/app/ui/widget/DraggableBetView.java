@@ -142,9 +142,9 @@ public class DraggableBetView extends View {
         // The oval is rendered at the button's exact size so it outlines the snapshot drawn at the
         // same position.
         ovalBitmap = Bitmap.createBitmap(buttonBitmap.getWidth(), buttonBitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas1 = new Canvas(ovalBitmap);
-        ovalDraw.setBounds(0, 0, canvas1.getWidth(), canvas1.getHeight());
-        ovalDraw.draw(canvas1);
+        Canvas canvas = new Canvas(ovalBitmap);
+        ovalDraw.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        ovalDraw.draw(canvas);
         loadPointerBitmap();
         postInvalidate();
     }
@@ -480,9 +480,9 @@ public class DraggableBetView extends View {
         int height = (int) (textPaint.getTextSize() * 3);
         Drawable textBg = ContextCompat.getDrawable(getContext(), R.drawable.pop_up_bg_no_margin);
         textBgBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas1 = new Canvas(textBgBitmap);
-        textBg.setBounds(0, 0, canvas1.getWidth(), canvas1.getHeight());
-        textBg.draw(canvas1);
+        Canvas canvas = new Canvas(textBgBitmap);
+        textBg.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        textBg.draw(canvas);
     }
 
     private void getNinepatchTextBg1() {
@@ -490,9 +490,9 @@ public class DraggableBetView extends View {
         int height = (int) (textPaint.getTextSize() * 3);
         Drawable textBg = ContextCompat.getDrawable(getContext(), R.drawable.pop_up_bg_no_margin);
         textBgBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas1 = new Canvas(textBgBitmap);
-        textBg.setBounds(0, 0, canvas1.getWidth(), canvas1.getHeight());
-        textBg.draw(canvas1);
+        Canvas canvas = new Canvas(textBgBitmap);
+        textBg.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        textBg.draw(canvas);
     }
 
     public interface OnInteractionListener {
