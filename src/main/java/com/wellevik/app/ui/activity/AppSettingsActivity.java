@@ -235,7 +235,7 @@ public class AppSettingsActivity extends BaseActivity {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/exampleapp")));
     }
 
-    @OnClick(R.id.ac_app_settings_contact)
+    @OnClick(R.id.ac_app_settings_contact_support)
     void contactSupport() {
         SegmentManager.get().sendSegmentEvent("Clicked Help Option",
                 "Type",

@@ -39,20 +39,20 @@ public class ContactSupportActivity extends BaseActivity {
         txtVersionApp.setText(getString(R.string.app_info_version, "1.0.5"));
     }
 
-    @OnClick(R.id.tv_general_questions)
+    @OnClick(R.id.general_question)
     public void onClickGeneralQuestion() {
         SegmentManager.get().sendSegmentEvent("Clicked Help Option", "Type", "FAQs");
         FAQsActivity.start(this);
     }
 
-    @OnClick(R.id.tv_auto_ticket)
+    @OnClick(R.id.reward_or_cash_issue)
     public void onClickRewardOrCashIssue() {
         // Analytics records this tap as a settings option of type Order History.
         SegmentManager.get().sendSegmentEvent("Clicked Settings options", "Type", "Order History");
         OrderHistoryActivity.start(this);
     }
 
-    @OnClick(R.id.tv_report_a_problem)
+    @OnClick(R.id.report_a_problem)
     public void onClickReportAProblem() {
         // No analytics event is sent for this option.
         ReportAProblemActivity.startActivity(this);

@@ -61,12 +61,12 @@ public class LoginActivity extends BaseLoginActivity {
 		SegmentManager.get().sendEvent("Email Login");
 	}
 
-	@OnClick(R.id.ac_login_forgot_password)
+	@OnClick(R.id.ac_login_forget_password)
 	void onForgotPassword() {
 		ForgotPasswordActivity.start(this);
 	}
 
-	@OnClick(R.id.include_action_bar_back)
+	@OnClick(R.id.ac_login_sign_up)
 	@Override
 	public void onBackPressed() {
 		finish();

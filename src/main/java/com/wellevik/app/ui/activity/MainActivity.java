@@ -408,11 +408,11 @@ public class MainActivity extends PreLoadOfferwallActivity
 
 
     /**
-     * Also bound to taps on the main container, so a tap there closes the drawer or leaves the
-     * screen just like the back key.
+     * Also bound to the drawer header's back control, so a tap there closes the drawer or leaves
+     * the screen just like the back key.
      */
     @Override
-    @OnClick(R.id.main)
+    @OnClick(R.id.nav_header_back)
     public void onBackPressed() {
         // The drawer stays open while the menu tutorial is shown
         if (drawer.getDrawerLockMode(GravityCompat.START) == DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
@@ -521,7 +521,7 @@ public class MainActivity extends PreLoadOfferwallActivity
         vwCashChips.updateBalance(profileChips, profileWinChips);
     }
 
-    @OnClick(R.id.nav_header_chips_amount)
+    @OnClick(R.id.nav_header_chips_container)
     void onChipsShowViaDrawer() {
         SegmentManager.get().sendSegmentEvent("Clicked Left Nav Option", "Type", "Instant Reward");
         SegmentManager.get().sendEvent("Left Nav: Chips");
@@ -530,7 +530,7 @@ public class MainActivity extends PreLoadOfferwallActivity
         new Handler().postDelayed(() -> RewardsActivity.start(this), TIME_CLOSE_DRAWER_LAYOUT_MILLIS);
     }
 
-    @OnClick(R.id.app_bar_time)
+    @OnClick(R.id.app_toolbar)
     void onTimerShow() {
         if (updateHomePageManager.getShortAppResponse() != null) {
             SegmentManager.get().sendSegmentEvent("HomePage: Cards Expire");
@@ -555,25 +555,25 @@ public class MainActivity extends PreLoadOfferwallActivity
         }
     }
 
-    @OnClick(R.id.nav_header_cash_out)
+    @OnClick(R.id.nav_header_cash_container)
     void onRedeemCashViaDrawer() {
         SegmentManager.get().sendSegmentEvent("Clicked Left Nav Option", "Type", "Redeem Cash");
         SegmentManager.get().sendEvent("Left Nav: Wallet");
         openRedeemIfPossible();
     }
 
-    @OnClick(R.id.ac_main_game_balance)
+    @OnClick(R.id.vw_balance_dollar_bg)
     void onRedeemCash() {
         SegmentManager.get().sendSegmentEvent("Clicked Cash Balance", "Source", "HomePage");
         openRedeemIfPossible();
     }
 
-    @OnClick(R.id.nav_header_profile_photo)
+    @OnClick(R.id.nav_header_profile_photo_container)
     void onProfile() {
         EditProfileActivity.start(this);
     }
 
-    @OnClick(R.id.ac_main_game_chips)
+    @OnClick(R.id.vw_balance_tokens_bg)
     void onChipsShow() {
         SegmentManager.get().sendSegmentEvent("Clicked Chip Balance", "Source", "HomePage");
         RewardsActivity.start(this);

@@ -237,11 +237,12 @@ public class DailyRewardDialogFragment extends BaseDialogFragment {
         onCreditingMoney();
     }
 
-    @OnClick({R.id.fr_daily_reward_day_1, R.id.fr_daily_reward_day_2, R.id.fr_daily_reward_day_3,
-            R.id.fr_daily_reward_day_4, R.id.fr_daily_reward_day_5, R.id.dialog_close,
-            R.id.dialog_container})
+    @OnClick({R.id.fr_daily_reward_day_1_container, R.id.fr_daily_reward_day_2_container,
+            R.id.fr_daily_reward_day_3_container, R.id.fr_daily_reward_day_4_container,
+            R.id.fr_daily_reward_day_5_container, R.id.dlg_daily_reward_close,
+            R.id.dlg_daily_chips_continue})
     void onCreditingMoney() {
-        // Only the first tap on any day, close or the container, or the first cancel, credits the
+        // Only the first tap on any day, close or continue, or the first cancel, credits the
         // reward. The flag is never reset, so later calls do nothing.
         if (!isConfirmedClick) {
             isConfirmedClick = true;

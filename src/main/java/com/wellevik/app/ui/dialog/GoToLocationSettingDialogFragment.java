@@ -51,7 +51,7 @@ public class GoToLocationSettingDialogFragment extends BaseDialogFragment {
 
     }
 
-    @OnClick(R.id.dlg_go_to_location_setting_btnGoToSetting)
+    @OnClick(R.id.go_to_setting)
     public void onClickGoToSetting() {
         // The flag is set before the callback so that onDestroy does not also report a close.
         isPressedGoToSetting = true;
@@ -64,7 +64,7 @@ public class GoToLocationSettingDialogFragment extends BaseDialogFragment {
         dismissAllowingStateLoss();
     }
 
-    @OnClick(R.id.dlg_go_to_location_setting_btnClose)
+    @OnClick(R.id.close)
     public void onClickClose() {
         isPressedClose = true;
         if (listener != null) {

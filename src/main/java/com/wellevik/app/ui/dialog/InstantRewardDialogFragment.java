@@ -67,12 +67,12 @@ public class InstantRewardDialogFragment extends BaseDialogFragment {
     return R.layout.dialog_instant_reward;
   }
 
-  @OnClick(R.id.dlg_instant_reward_continue)
+  @OnClick(R.id.dlg_instant_reward_close)
   void dismissDialog() {
     dismissAllowingStateLoss();
   }
 
-  @OnClick(R.id.dlg_instant_reward_go_to_reward)
+  @OnClick(R.id.dlg_instant_reward_button)
   void openInstantReward() {
     // The activity is started before dismissing, while getContext still refers to the attached
     // host.

@@ -165,13 +165,13 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @OnClick(R.id.close)
+    @OnClick(R.id.dlg_invite_friends_close)
     void onClose() {
         // Allows closing even after the host's state has been saved, without throwing.
         dismissAllowingStateLoss();
     }
 
-    @OnClick(R.id.btn_share_text)
+    @OnClick(R.id.dlg_invite_friends_text)
     void onText() {
         // The analytics events are sent even when the tap is ignored because a share is in
         // progress.
@@ -182,7 +182,7 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @OnClick(R.id.btn_share_email)
+    @OnClick(R.id.dlg_invite_friends_email)
     void onEmail() {
         sendSegmentEvent("Email");
         SegmentManager.get().sendEvent("Profile: Email invite");
@@ -191,7 +191,7 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @OnClick(R.id.btn_share_twitter)
+    @OnClick(R.id.dlg_invite_friends_twitter)
     void onTwitter() {
         sendSegmentEvent("Twitter");
         SegmentManager.get().sendEvent("Profile: Twitter tweet");
@@ -200,7 +200,7 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @OnClick(R.id.btn_share_messenger)
+    @OnClick(R.id.dlg_invite_friends_fb_messenger)
     void onMessenger() {
         sendSegmentEvent("Messenger");
         SegmentManager.get().sendEvent("Profile: Messenger");
@@ -209,7 +209,7 @@ public class InviteFriendsDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @OnClick(R.id.btn_share_facebook)
+    @OnClick(R.id.dlg_invite_friends_facebook)
     void onFacebook() {
         sendSegmentEvent("Facebook");
         SegmentManager.get().sendEvent("Profile: Facebook share");

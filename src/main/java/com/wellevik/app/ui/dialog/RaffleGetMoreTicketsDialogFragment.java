@@ -94,7 +94,7 @@ public class RaffleGetMoreTicketsDialogFragment extends BaseDialogFragment {
         });
     }
 
-    @OnClick(R.id.dlg_raffle_get_more_ticket_get_btn)
+    @OnClick(R.id.dlg_raffle_get_more_ticket_buy)
     public void onClickGetMoreTickets() {
         Map<String, String> props = new HashMap<>();
         props.put("Raffle Name", "");
@@ -107,7 +107,7 @@ public class RaffleGetMoreTicketsDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @OnClick(R.id.dlg_raffle_get_more_ticket_got_it)
+    @OnClick(R.id.dlg_raffle_get_more_ticket_close)
     public void inClickClose() {
         if (this != null) {
             dismiss();

@@ -107,7 +107,7 @@ public class RaffleLoseDialogFragment extends BaseDialogFragment {
      * Close and continue send the same event and both dismiss. dismissAllowingStateLoss does not
      * throw if state was already saved.
      */
-    @OnClick(R.id.closeButton)
+    @OnClick(R.id.close)
     public void onClose() {
         SegmentManager.get().sendSegmentEvent("Clicked Continue", "Source", "Raffle Loser");
         dismissAllowingStateLoss();
@@ -119,7 +119,7 @@ public class RaffleLoseDialogFragment extends BaseDialogFragment {
         winnerModel = bundle.getParcelable(WINNER_MODEL);
     }
 
-    @OnClick(R.id.continueButton)
+    @OnClick(R.id.continue_button)
     public void onClickContinueButton() {
         SegmentManager.get().sendSegmentEvent("Clicked Continue", "Source", "Raffle Loser");
         dismissAllowingStateLoss();

@@ -243,7 +243,7 @@ public class RafflePurchaseDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @OnClick(R.id.free_tokens)
+    @OnClick(R.id.get_free_tokens_button)
     public void onClickInviteFriends() {
 
         Map<String, String> stringStringMap = new HashMap<>();

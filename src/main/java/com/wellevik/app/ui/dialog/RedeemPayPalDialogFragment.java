@@ -107,7 +107,7 @@ public class RedeemPayPalDialogFragment extends BaseDialogFragment {
         );
     }
 
-    @OnClick({R.id.dlg_redeem_paypal_continue, R.id.dlg_redeem_paypal_close})
+    @OnClick({R.id.dlg_redeem_paypal_next, R.id.dlg_redeem_paypal_close})
     void onContinue() {
         // The analytics event is sent only once the info view shows, which happens after a
         // cash-out success event.

@@ -70,7 +70,7 @@ public class ReferralDialogFragment extends BaseDialogFragment {
         count.setText(" " + referralModel.getCount() + " ");
     }
 
-    @OnClick(R.id.dialog_main_btn)
+    @OnClick(R.id.dlg_continue)
     public void onClickContinue() {
         // The listener hears about the tap before the request is sent, and the request is sent
         // even when no listener is set.

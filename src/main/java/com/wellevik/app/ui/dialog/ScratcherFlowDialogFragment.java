@@ -118,7 +118,7 @@ public class ScratcherFlowDialogFragment extends BaseDialogFragment {
                 LoadResourceHelper.loadScratcherItemDrawable(type, 0)));
     }
 
-    @OnCheckedChanged(R.id.dlg_scratcher_check)
+    @OnCheckedChanged(R.id.dlg_scratcher_flow_check)
     void onCheckedFlag(CheckBox checkBox, boolean isChecked) {
         // Stores the inverse of the checkbox, so checking it saves false.
         preferenceHelper.save("SCRATCHER_GAME_HELPER_DIALOG", !isChecked);

@@ -349,7 +349,7 @@ public class LottoNumbersFragment extends BaseFragment {
         return R.layout.fragment_lotto_numbers;
     }
 
-    @OnClick(R.id.fr_lotto_numbers_cancel)
+    @OnClick(R.id.fr_lotto_lucky_number)
     public void onClickNumbers() {
         // Clears every pick in the current mode.
         adapter.removeAll();
